@@ -1,0 +1,10 @@
+package com.ixvonix.femashr.custom_layout;
+
+import android.view.View;
+
+/**
+ * Receives taps on a FormEditBlockTextView's overlay, passed as the view itself.
+ */
+public interface FormEditTextVieVInterface {
+    void onFormEditTextViewClick(View view);
+}

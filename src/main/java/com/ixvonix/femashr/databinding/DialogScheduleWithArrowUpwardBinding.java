@@ -1,0 +1,213 @@
+package com.ixvonix.femashr.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.custom_layout.MaxHeightNestedScrollView;
+
+/**
+ * Binds dialog_schedule_with_arrow_upward. It mirrors the downward binding field for field, so
+ * changes to one layout's IDs usually need the same change in the other.
+ */
+public final class DialogScheduleWithArrowUpwardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView arrow;
+
+  @NonNull
+  public final ConstraintLayout dialogRoot;
+
+  @NonNull
+  public final ImageView eventImg;
+
+  @NonNull
+  public final AppCompatTextView eventText;
+
+  @NonNull
+  public final ImageView holidayBlockImg;
+
+  @NonNull
+  public final TextView holidayText;
+
+  @NonNull
+  public final ConstraintLayout mainContainer;
+
+  @NonNull
+  public final RecyclerView placeRecyclerView;
+
+  @NonNull
+  public final MaxHeightNestedScrollView scrollView;
+
+  @NonNull
+  public final ImageView shiftImg;
+
+  @NonNull
+  public final AppCompatTextView shiftText;
+
+  @NonNull
+  public final Guideline textLeftGuideline;
+
+  @NonNull
+  public final ConstraintLayout topContainer;
+
+  /**
+   * Private, so every instance passes through bind()'s null checks.
+   */
+  private DialogScheduleWithArrowUpwardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView arrow, @NonNull ConstraintLayout dialogRoot, @NonNull ImageView eventImg,
+      @NonNull AppCompatTextView eventText, @NonNull ImageView holidayBlockImg,
+      @NonNull TextView holidayText, @NonNull ConstraintLayout mainContainer,
+      @NonNull RecyclerView placeRecyclerView, @NonNull MaxHeightNestedScrollView scrollView,
+      @NonNull ImageView shiftImg, @NonNull AppCompatTextView shiftText,
+      @NonNull Guideline textLeftGuideline, @NonNull ConstraintLayout topContainer) {
+    this.rootView = rootView;
+    this.arrow = arrow;
+    this.dialogRoot = dialogRoot;
+    this.eventImg = eventImg;
+    this.eventText = eventText;
+    this.holidayBlockImg = holidayBlockImg;
+    this.holidayText = holidayText;
+    this.mainContainer = mainContainer;
+    this.placeRecyclerView = placeRecyclerView;
+    this.scrollView = scrollView;
+    this.shiftImg = shiftImg;
+    this.shiftText = shiftText;
+    this.textLeftGuideline = textLeftGuideline;
+    this.topContainer = topContainer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    // Identical to dialogRoot, since both come from the same root view.
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogScheduleWithArrowUpwardBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates detached with no parent, so the root's XML layout params are not applied until the
+    // caller adds it somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogScheduleWithArrowUpwardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Uses parent only for layout-param generation, then attaches separately if asked.
+    View root = inflater.inflate(R.layout.dialog_schedule_with_arrow_upward, parent, false);
+    // A null parent with true throws a NullPointerException on addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogScheduleWithArrowUpwardBinding bind(@NonNull View rootView) {
+    // Any missing child view breaks out of the block to the error below.
+    int id;
+    missingId: {
+      id = R.id.arrow;
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
+      if (arrow == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout, ahead of the remaining ID
+      // checks.
+      ConstraintLayout dialogRoot = (ConstraintLayout) rootView;
+
+      id = R.id.event_img;
+      ImageView eventImg = ViewBindings.findChildViewById(rootView, id);
+      if (eventImg == null) {
+        break missingId;
+      }
+
+      id = R.id.event_text;
+      AppCompatTextView eventText = ViewBindings.findChildViewById(rootView, id);
+      if (eventText == null) {
+        break missingId;
+      }
+
+      id = R.id.holiday_block_img;
+      ImageView holidayBlockImg = ViewBindings.findChildViewById(rootView, id);
+      if (holidayBlockImg == null) {
+        break missingId;
+      }
+
+      id = R.id.holiday_text;
+      // Declared as TextView, so any TextView subclass in the XML satisfies this binding.
+      TextView holidayText = ViewBindings.findChildViewById(rootView, id);
+      if (holidayText == null) {
+        break missingId;
+      }
+
+      id = R.id.main_container;
+      ConstraintLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mainContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.place_recycler_view;
+      RecyclerView placeRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (placeRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_view;
+      // Requires the layout to declare MaxHeightNestedScrollView, or a subclass, for scroll_view,
+      // or the cast fails at runtime.
+      MaxHeightNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.shift_img;
+      ImageView shiftImg = ViewBindings.findChildViewById(rootView, id);
+      if (shiftImg == null) {
+        break missingId;
+      }
+
+      id = R.id.shift_text;
+      AppCompatTextView shiftText = ViewBindings.findChildViewById(rootView, id);
+      if (shiftText == null) {
+        break missingId;
+      }
+
+      id = R.id.text_left_guideline;
+      Guideline textLeftGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (textLeftGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.top_container;
+      ConstraintLayout topContainer = ViewBindings.findChildViewById(rootView, id);
+      if (topContainer == null) {
+        break missingId;
+      }
+
+      return new DialogScheduleWithArrowUpwardBinding((ConstraintLayout) rootView, arrow,
+          dialogRoot, eventImg, eventText, holidayBlockImg, holidayText, mainContainer,
+          placeRecyclerView, scrollView, shiftImg, shiftText, textLeftGuideline, topContainer);
+    }
+    // The last assigned id is the failing one, so its name pinpoints the missing view in the
+    // exception.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

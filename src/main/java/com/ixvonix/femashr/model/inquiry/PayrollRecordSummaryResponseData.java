@@ -1,0 +1,16 @@
+package com.ixvonix.femashr.model.inquiry;
+
+import com.ixvonix.femashr.retrofit.data.ForceChangePasswordData;
+
+import java.util.ArrayList;
+
+/**
+ * Payslip summary response; datas starts empty.
+ */
+public class PayrollRecordSummaryResponseData extends ForceChangePasswordData {
+    public String status;
+    public String err_msg;
+    public String search_start;
+    public String search_end;
+    public ArrayList<PayrollRecordSummaryData>datas = new ArrayList<>();
+}

@@ -1,0 +1,21 @@
+package com.ixvonix.femashr.retrofit.data;
+
+import com.ixvonix.femashr.model.form.LeaveEventData;
+
+/**
+ * Response for one leave event; when need_reconfirm is true, reconfirm_msg holds the text to
+ * confirm.
+ */
+public class GetLeaveEventData {
+    //若為空值(null或空字串)代表狀態正確，可正確取得模板內容。
+    //若有資料則需要顯示此錯誤
+    public String err_msg;
+    //status為空值(null或空字串)代表狀態正確，此時才可以將資料顯示在畫面上。
+    //  otherwise需要顯示錯誤訊息
+    public String status;
+
+    public LeaveEventData event;
+    public String reconfirm_msg;
+    //是否需要確認
+    public boolean need_reconfirm;
+}

@@ -1,0 +1,10 @@
+package com.ixvonix.femashr.utility;
+
+import org.json.JSONObject;
+
+/**
+ * Receives the Graph profile JSON, or null when the call failed.
+ */
+public interface OnMsalGrapthApiListener {
+    void getGraphResult(JSONObject data);
+}
