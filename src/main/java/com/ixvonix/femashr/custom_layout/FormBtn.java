@@ -71,6 +71,10 @@ public class FormBtn extends ConstraintLayout {
         mainContainer.setLayoutParams(lp);
     }
 
+    public FormBtn(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
 
     /**
      * Empty or null values are ignored, so the label cannot be cleared through this method.

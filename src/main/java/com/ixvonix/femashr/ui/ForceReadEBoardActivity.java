@@ -39,6 +39,7 @@ import com.ixvonix.femashr.utility.LanguageUtils;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
 import com.ixvonix.femashr.utility.WindowInsetsUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -242,6 +243,7 @@ public class ForceReadEBoardActivity extends HideSoftKeyboardActivity implements
                 changePage();
                 break;
             case R.id.enter_home_page_btn:
+                setResult(RESULT_OK, getIntent());
                 finish();
                 break;
         }
@@ -304,7 +306,7 @@ public class ForceReadEBoardActivity extends HideSoftKeyboardActivity implements
     private void callGetEBoardDetailApi(String id) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
-        ApiCallback<EBoardDetailResponseData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<EBoardDetailResponseData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             // Any non-200 status, empty body or missing payload is reported with an empty message;
             // a non-empty err_msg is shown as the error.

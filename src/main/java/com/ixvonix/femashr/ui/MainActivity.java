@@ -79,6 +79,7 @@ import com.ixvonix.femashr.ui.inquiry.payroll_record.PayrollDetailActivity;
 import com.ixvonix.femashr.ui.schedule.ScheduleFragment;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -708,7 +709,7 @@ public class MainActivity extends HideSoftKeyboardActivity implements View.OnCli
      * eboard | formsign | formlist | payroll | webview
      */
     private void callGetBroadcastApi(String broadcastId) {
-        ApiCallback<HashMap<String, Object>, BroadcastDetail> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<BroadcastDetail>> callback = new ApiCallback<>();
 
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
@@ -821,7 +822,7 @@ public class MainActivity extends HideSoftKeyboardActivity implements View.OnCli
     }
 
     private void callReAuthApi(String pwd) {
-        ApiCallback<HashMap<String, Object>, ReAuthData> reAuthCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<ReAuthData>> reAuthCallback = new ApiCallback<>();
 
         reAuthCallback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
@@ -854,7 +855,7 @@ public class MainActivity extends HideSoftKeyboardActivity implements View.OnCli
         HashMap<String, Object> params = new HashMap<>();
         params.put("appVersion", appVersion);
 
-        ApiCallback<HashMap<String, Object>, UpdateVersionResponse> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<UpdateVersionResponse>> callback = new ApiCallback<>();
 
         // Only a 200 response with a body updates the stored check time and user data; failures
         // are not handled.
@@ -959,7 +960,7 @@ public class MainActivity extends HideSoftKeyboardActivity implements View.OnCli
     }
 
     private void callGetFormSignApi(String applyId, String applyActivityId, String applyParallelActivityId) {
-        ApiCallback<HashMap<String, Object>, FormSignDetailData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormSignDetailData>> callback = new ApiCallback<>();
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("applyId", applyId);
@@ -1040,7 +1041,7 @@ public class MainActivity extends HideSoftKeyboardActivity implements View.OnCli
         params.put("offset", 0);
         params.put("forceRead", true);
 
-        ApiCallback<HashMap<String, Object>, EBoardListData> eBoardListCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<EBoardListData>> eBoardListCallback = new ApiCallback<>();
 
         eBoardListCallback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
@@ -1083,12 +1084,14 @@ public class MainActivity extends HideSoftKeyboardActivity implements View.OnCli
 
     private void openForceReadEBoardActivity(EBoardListData data) {
         Intent intent = new Intent(this, ForceReadEBoardActivity.class);
+        // The routing extras travel through and come back as the result (see onActivityResult).
+        intent.putExtras(getIntent());
         intent.putExtra("e_board_data", data);
         startActivityForResult(intent, REQUEST_CODE_FORCE_READ_E_BOARD);
     }
 
     private void callGetFormApplyListApi() {
-        ApiCallback<HashMap<String, Object>, FormApplyListData> eBoardListCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormApplyListData>> eBoardListCallback = new ApiCallback<>();
 
         eBoardListCallback.setOnSuccessListener(response -> {
             if (response.code() == 200 && response.body() != null && response.body().response != null) {
@@ -1142,7 +1145,7 @@ public class MainActivity extends HideSoftKeyboardActivity implements View.OnCli
 
     public void callGetTaskCountsApi() {
         // Get user's task count(s)
-        ApiCallback<HashMap<String, Object>, TaskCount> getTaskCountsCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<TaskCount>> getTaskCountsCallback = new ApiCallback<>();
 
         getTaskCountsCallback.setOnSuccessListener(response -> {
             if (response.code() == 200) {

@@ -100,12 +100,14 @@ public class SplashScreenActivity extends HideSoftKeyboardActivity implements Wi
      */
     private void handleNotificationAndWidgetClick(Intent intent) {
         if (intent != null) {
-            this.isRemoteOvertimeConfirm = intent.getBooleanExtra("is_remote_message_overtime_confirm", false);
+            // A push tapped while the app is closed arrives as its data keys "view" and "id".
+            this.isRemoteOvertimeConfirm = intent.getBooleanExtra("is_remote_message_overtime_confirm", false) || checkIsRemoteOvertimeConfirm();
             this.isRemoteFormList = intent.getBooleanExtra("is_remote_message_form_list", false);
             this.isRemoteForm = intent.getBooleanExtra("is_remote_message_form", false);
-            this.isRemoteClock = intent.getBooleanExtra("is_remote_message_clock", false);
+            this.isRemoteClock = intent.getBooleanExtra("is_remote_message_clock", false) || checkHasRemoteClock();
 
             this.remoteBroadcastId = intent.getStringExtra("remote_message_broadcast_id");
+            checkHasRemoteBroadcastId();
         } else {
             // A null intent resets every flag so no earlier value is forwarded.
             this.isRemoteClock = false;

@@ -91,7 +91,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         builder.addNextIntentWithParentStack(mainIntent);
 
         // Get the PendingIntent containing the entire back stack
-        return builder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        return builder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static void handleNotification(Context context) {
@@ -100,7 +100,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // The fixed request code 192837 plus FLAG_UPDATE_CURRENT means each call replaces the
         // earlier pending alarm rather than adding another.
-        PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 192837, new Intent(context, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 192837, new Intent(context, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 
         Calendar calendar = Calendar.getInstance();

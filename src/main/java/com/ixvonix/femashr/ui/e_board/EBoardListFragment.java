@@ -103,7 +103,7 @@ public class EBoardListFragment extends BaseFragment implements View.OnClickList
                 .setInitialLoadSizeHint(20)
                 .build();
 
-        ApiCall<EBoardListData> apiCall = new ApiCall<>((params, callCallback) -> httpProcessor.getEBoardList(params, callCallback));
+        ApiCall<ResponseData<EBoardListData>> apiCall = new ApiCall<>((params, callCallback) -> httpProcessor.getEBoardList(params, callCallback));
 
         HashMap<String, Object> map = new HashMap<>();
         // Keeps banner entries out of the paged list.

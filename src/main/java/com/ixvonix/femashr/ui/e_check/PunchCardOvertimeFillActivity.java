@@ -21,7 +21,7 @@ import com.ixvonix.femashr.model.overtime.OvertimeConfirmListData;
 import com.ixvonix.femashr.model.overtime.OvertimeConfirmSendData;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
-import com.ixvonix.femashr.retrofit.data.BaseRespData;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.data.OvertimeCommonReason;
 import com.ixvonix.femashr.retrofit.data.OvertimeSendResponse;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
@@ -150,7 +150,7 @@ public class PunchCardOvertimeFillActivity extends HideSoftKeyboardActivity impl
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("offset", 0);
 
-        ApiCallback<BaseRespData<OvertimeConfirmListData>> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<OvertimeConfirmListData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onApiFailure(getString(R.string.server_error_occur));
@@ -190,7 +190,7 @@ public class PunchCardOvertimeFillActivity extends HideSoftKeyboardActivity impl
     }
 
     private void callGetCommonReasonApi() {
-        ApiCallback<BaseRespData<OvertimeCommonReason>> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<OvertimeCommonReason>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onApiFailure(getString(R.string.server_error_occur));
@@ -282,7 +282,7 @@ public class PunchCardOvertimeFillActivity extends HideSoftKeyboardActivity impl
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("confirmDatas", confirmDatas);
 
-        ApiCallback<BaseRespData<OvertimeSendResponse>> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<OvertimeSendResponse>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onApiFailure(getString(R.string.server_error_occur));

@@ -6,6 +6,7 @@ import com.ixvonix.femashr.model.form.FormECList.FormECListResponse;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.utility.AsyncTaskGroup;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 
@@ -70,7 +71,7 @@ public class FormListPresenter {
      * the loading dialog stays open.
      */
     private void callGetFormApplyList(Runnable runnable) {
-        ApiCallback callback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormApplyListData>> callback = new ApiCallback<>();
 
         callback.setOnSuccessListener(response -> {
             if (response.code() == 200) {
@@ -101,7 +102,7 @@ public class FormListPresenter {
     }
 
     private void callGetFormECList(Runnable runnable) {
-        ApiCallback callback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormECListResponse>> callback = new ApiCallback<>();
 
         callback.setOnSuccessListener(response -> {
             if (response.code() == 200) {

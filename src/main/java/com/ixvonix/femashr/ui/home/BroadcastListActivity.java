@@ -42,6 +42,7 @@ import com.ixvonix.femashr.ui.form.form_sign.FormSignDetailActivity;
 import com.ixvonix.femashr.ui.form.form_sign.form_sign_ec_detail.FormSignECDetailActivity;
 import com.ixvonix.femashr.ui.inquiry.payroll_record.PayrollDetailActivity;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -107,7 +108,7 @@ public class BroadcastListActivity extends HideSoftKeyboardActivity implements V
                 .build();
         // Adapts the paging layer's generic loader to this screen's endpoint. Each page request is
         // forwarded to getBroadcastList.
-        ApiCall<BroadcastListData> apiCall = new ApiCall<>((data, apiCallback) ->
+        ApiCall<ResponseData<BroadcastListData>> apiCall = new ApiCall<>((data, apiCallback) ->
                 httpProcessor.getBroadcastList(data, apiCallback));
         ItemDataSource.OnLoadListListener<BroadcastListData> onLoadListener =
                 new ItemDataSource.OnLoadListListener<BroadcastListData>() {
@@ -198,7 +199,7 @@ public class BroadcastListActivity extends HideSoftKeyboardActivity implements V
     private void callGetBroadcastApi(int position, String id) {
         openLoadingDialog(getString(R.string.loading));
 
-        ApiCallback<NormalDataWithForceChangePwd<BroadcastDetail>> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<BroadcastDetail>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             // There are three failure layers: a non-200 status, a missing body or envelope, and a
             // non-empty err_msg from the server. Each one ends the spinner through
@@ -343,7 +344,7 @@ public class BroadcastListActivity extends HideSoftKeyboardActivity implements V
      */
     private void callReAuthApi(String pwd) {
         openLoadingDialog(getString(R.string.verifying));
-        ApiCallback<NormalDataWithForceChangePwd<ReAuthData>> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<ReAuthData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null) {
@@ -416,7 +417,7 @@ public class BroadcastListActivity extends HideSoftKeyboardActivity implements V
         if (applyParallelActivityId != null && applyParallelActivityId.length() > 0)
             data.put("applyParallelActivityId", applyParallelActivityId);
 
-        ApiCallback<NormalDataWithForceChangePwd<FormSignDetailData>> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormSignDetailData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null) {
@@ -556,7 +557,7 @@ public class BroadcastListActivity extends HideSoftKeyboardActivity implements V
      * 呼叫通知一律已讀的API
      */
     private void callMakeAllNotificationsReadApi() {
-        ApiCallback<NormalDataWithForceChangePwd<NormalDataWithForceChangePwd>> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<NormalDataWithForceChangePwd>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null) {

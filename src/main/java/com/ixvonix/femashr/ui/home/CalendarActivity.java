@@ -28,7 +28,7 @@ import com.ixvonix.femashr.model.calendar.Holiday;
 import com.ixvonix.femashr.model.calendar.Shift;
 import com.ixvonix.femashr.model.calendar.UserEvent;
 import com.ixvonix.femashr.retrofit.ApiCallback;
-import com.ixvonix.femashr.retrofit.ApiResponse;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.utility.LanguageUtils;
@@ -420,7 +420,7 @@ public class CalendarActivity extends HideSoftKeyboardActivity implements View.O
             body.put("userId", staffId);
         }
 
-        ApiCallback<Response<ApiResponse<CalendarPackageData>>> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<CalendarPackageData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener((response) -> {
             if (response.code() == 200) {
                 // A response with no body or no payload is reported as missing data, not as a
@@ -521,7 +521,7 @@ public class CalendarActivity extends HideSoftKeyboardActivity implements View.O
         HashMap<String, Object> body = new HashMap<>();
         body.put("id", eventId);
 
-        ApiCallback<Response<ApiResponse<DeleteCalendarData>>> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<DeleteCalendarData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener((response) -> {
             if (response.code() == 200) {
                 if (response.body() == null || response.body().response == null) {

@@ -28,6 +28,7 @@ import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,7 +152,7 @@ public class CommonAccountEditActivity extends HideSoftKeyboardActivity implemen
         params.put("domainName", domainName);
         params.put("checkPassword", "CHECK_PASSWORD_PLACEHOLDER");
 
-        ApiCallback<PremisesCustomerCheck> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<PremisesCustomerCheck>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             cancelLoadingDialog();
 
@@ -208,7 +209,7 @@ public class CommonAccountEditActivity extends HideSoftKeyboardActivity implemen
         params.put("appVersion", Utils.getVersionName(this));
         params.put("lang", "zh-tw");
 
-        ApiCallback<User> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<User>> callback = new ApiCallback<>();
 
         callback.setOnSuccessListener(response -> {
             if (response.code() == 200) {

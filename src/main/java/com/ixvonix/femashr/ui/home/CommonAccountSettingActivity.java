@@ -19,7 +19,7 @@ import com.ixvonix.femashr.dialog.ContentOnlyDialog;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.PremisesCustomerCheck;
-import com.ixvonix.femashr.model.ResponseBody;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.model.User;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
@@ -244,7 +244,7 @@ public class CommonAccountSettingActivity extends HideSoftKeyboardActivity imple
             params.put("appVersion", Utils.getVersionName(this));
             params.put("lang", "zh-tw");
 
-            ApiCallback<ResponseBody<User>> apiCallback = new ApiCallback<>();
+            ApiCallback<ResponseData<User>> apiCallback = new ApiCallback<>();
             apiCallback.setOnSuccessListener((response) -> {
                 if (response.code() != 200) {
                     onLoginFailure(user, getString(R.string.server_error_occur));
@@ -384,7 +384,7 @@ public class CommonAccountSettingActivity extends HideSoftKeyboardActivity imple
         params.put("domainName", user.domain_name);
         params.put("checkPassword", "CHECK_PASSWORD_PLACEHOLDER");
 
-        ApiCallback<ResponseBody<PremisesCustomerCheck>> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<PremisesCustomerCheck>> apiCallback = new ApiCallback<>();
 
         apiCallback.setOnSuccessListener((response) -> {
             cancelLoadingDialog();

@@ -30,6 +30,7 @@ import com.ixvonix.femashr.ui.picker.CommonPickerActivity;
 import com.ixvonix.femashr.ui.picker.DateWithTimePickerActivity;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -155,7 +156,7 @@ public class EventAddEditActivity extends HideSoftKeyboardActivity implements Vi
         postMap.put("id", event.id);
         postMap.put("edit", "1");
 
-        ApiCallback<UserEventData> callBack = new ApiCallback<>();
+        ApiCallback<ResponseData<UserEventData>> callBack = new ApiCallback<>();
         callBack.setOnSuccessListener(response -> {
             // Only HTTP 200 with a body and an empty err_msg counts as success. Each other outcome
             // shows an error dialog, and the dialog also closes the loading dialog.
@@ -446,7 +447,7 @@ public class EventAddEditActivity extends HideSoftKeyboardActivity implements Vi
         postMap.put("search", search);
         postMap.put("type", "self_set");
 
-        ApiCallback<UserAgentData> callBack = new ApiCallback<>();
+        ApiCallback<ResponseData<UserAgentData>> callBack = new ApiCallback<>();
         callBack.setOnSuccessListener(response -> {
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null){
@@ -518,7 +519,7 @@ public class EventAddEditActivity extends HideSoftKeyboardActivity implements Vi
             postMap.put("agentId", agentId);
         }
 
-        ApiCallback<SingleCalendarData> callBack = new ApiCallback<>();
+        ApiCallback<ResponseData<SingleCalendarData>> callBack = new ApiCallback<>();
         callBack.setOnSuccessListener(response -> {
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null){
@@ -582,7 +583,7 @@ public class EventAddEditActivity extends HideSoftKeyboardActivity implements Vi
             postMap.put("agentId", agentId);
         }
 
-        ApiCallback<SingleCalendarData> callBack = new ApiCallback<>();
+        ApiCallback<ResponseData<SingleCalendarData>> callBack = new ApiCallback<>();
         callBack.setOnSuccessListener(response -> {
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null){

@@ -26,6 +26,7 @@ import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -208,7 +209,7 @@ public class EventDetailActivity extends HideSoftKeyboardActivity implements Vie
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", event.id);
         param.put("edit", "0");
-        ApiCallback<UserEventData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<UserEventData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onGetUserEventFailure(getString(R.string.server_error_occur));
@@ -249,7 +250,7 @@ public class EventDetailActivity extends HideSoftKeyboardActivity implements Vie
         HashMap<String, Object> param = new HashMap<>();
         // An empty search requests the full agent list, which is then matched locally by id.
         param.put("search", "");
-        ApiCallback<UserAgentData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<UserAgentData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onGetUserAgentDataFailure();
@@ -289,7 +290,7 @@ public class EventDetailActivity extends HideSoftKeyboardActivity implements Vie
         openLoadingDialog(getString(R.string.handling));
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", event.id);
-        ApiCallback<DeleteCalendarData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<DeleteCalendarData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 // Protocol and empty-body failures show the delete-failure title with no message.

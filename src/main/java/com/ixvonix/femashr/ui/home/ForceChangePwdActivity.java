@@ -27,6 +27,7 @@ import com.ixvonix.femashr.retrofit.data.NormalData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.sign.SignMenuActivity;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.HashMap;
 
@@ -149,7 +150,7 @@ public class ForceChangePwdActivity extends HideSoftKeyboardActivity implements 
         param.put("oldPassword", oldPassword);
         param.put("password", newPassword);
         param.put("confirmPassword", confirmPassword);
-        ApiCallback<NormalData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<NormalData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onChangePwdFailure(getString(R.string.server_error_occur));
@@ -179,7 +180,7 @@ public class ForceChangePwdActivity extends HideSoftKeyboardActivity implements 
     }
 
     private void callGetPasswordRuleApi() {
-        ApiCallback<GetPasswordRuleData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<GetPasswordRuleData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() == 200 && response.body() != null && response.body().response != null) {
                 GetPasswordRuleData data = response.body().response;

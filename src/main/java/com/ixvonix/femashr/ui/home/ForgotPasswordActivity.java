@@ -25,6 +25,7 @@ import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.picker.IOSDatePickerActivity;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
@@ -217,7 +218,7 @@ public class ForgotPasswordActivity extends HideSoftKeyboardActivity implements 
         params.put("cellphone", phoneNumberEditText.getText().toString());
         // Birthday is sent only once picked, formatted like 20240131.
         if (birthday != 0) params.put("birthday", new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(birthday));
-        ApiCallback<RegainPasswordSubmitResponseData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<RegainPasswordSubmitResponseData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             cancelLoadingDialog();
             // Any non-200 status is reported as a generic server error regardless of the body.

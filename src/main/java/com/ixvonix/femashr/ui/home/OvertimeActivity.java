@@ -18,6 +18,7 @@ import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.retrofit.data.TaskCount;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.net.HttpURLConnection;
 
@@ -73,7 +74,7 @@ public class OvertimeActivity extends HideSoftKeyboardActivity implements View.O
   //呼叫GetTaskCounts
   private void callGetTaskCountsApi() {
     openLoadingDialog(getString(R.string.loading));
-    ApiCallback<TaskCount> callback = new ApiCallback<>();
+    ApiCallback<ResponseData<TaskCount>> callback = new ApiCallback<>();
     callback.setOnSuccessListener(response -> {
       // Only HTTP 200 with a non-null wrapped response and an empty err_msg counts as success; any
       // other status falls through to the generic server error.

@@ -30,6 +30,7 @@ import com.ixvonix.femashr.retrofit.data.OvertimeCommonReason;
 import com.ixvonix.femashr.retrofit.data.OvertimeSendResponse;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -246,7 +247,7 @@ public class OvertimeFillActivity extends HideSoftKeyboardActivity implements Vi
     }
 
     //呼叫API
-    ApiCallback<OvertimeConfirmListData> callback = new ApiCallback<>();
+    ApiCallback<ResponseData<OvertimeConfirmListData>> callback = new ApiCallback<>();
     callback.setOnSuccessListener(response -> {
       if (response.code() == HttpURLConnection.HTTP_OK) {
         if (response.body() != null && response.body().response != null) {
@@ -289,7 +290,7 @@ public class OvertimeFillActivity extends HideSoftKeyboardActivity implements Vi
   //呼叫GetCommonReasonApi
   private void callGetCommonReasonApi() {
     //呼叫API
-    ApiCallback<OvertimeCommonReason> callback = new ApiCallback<>();
+    ApiCallback<ResponseData<OvertimeCommonReason>> callback = new ApiCallback<>();
     callback.setOnSuccessListener(response -> {
       if (response.code() == HttpURLConnection.HTTP_OK) {
         if (response.body() != null && response.body().response != null) {
@@ -399,7 +400,7 @@ public class OvertimeFillActivity extends HideSoftKeyboardActivity implements Vi
     params.put("confirmDatas", confirmSendDatas);
 
     //呼叫API
-    ApiCallback<OvertimeSendResponse> callback = new ApiCallback<>();
+    ApiCallback<ResponseData<OvertimeSendResponse>> callback = new ApiCallback<>();
     callback.setOnSuccessListener(response -> {
       if (response.code() == HttpURLConnection.HTTP_OK) {
         if (response.body() != null && response.body().response != null) {

@@ -22,6 +22,7 @@ import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.utility.LanguageUtils;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import java.text.SimpleDateFormat;
@@ -157,7 +158,7 @@ public class CertainTimePickerActivity extends Activity implements View.OnClickL
             queryMap.put("leaveStart", sdf.format(dateValue));
             queryMap.put("leaveEnd", sdf.format(date));
         }
-        ApiCallback<LeaveApplyData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<LeaveApplyData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             // Both a non-200 status and an empty body are reported as data not found. Any error
             // message is shown and ends the activity when the dialog is dismissed.

@@ -31,7 +31,7 @@ import com.ixvonix.femashr.model.schedule.UserShiftData;
 import com.ixvonix.femashr.model.schedule.UserShiftPackageData;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
-import com.ixvonix.femashr.retrofit.RestResponse;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.ui.BaseFragment;
 import com.ixvonix.femashr.ui.MainActivity;
 import com.ixvonix.femashr.ui.schedule.group_schedule.GroupScheduleActivity;
@@ -283,7 +283,7 @@ public class ScheduleFragment extends BaseFragment implements View.OnClickListen
         params.put("searchStart", simpleDateFormat.format(calendar.getTime()));
         params.put("searchEnd", simpleDateFormat.format(calendar.getTime()));
 
-        ApiCallback<RestResponse<UserShiftPackageData>> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<UserShiftPackageData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onGetUserShiftFailure(mActivity.getString(R.string.server_error_occur));

@@ -33,6 +33,7 @@ import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.home.ForgotPasswordActivity;
 import com.ixvonix.femashr.utility.MsalLoginTool;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.HashMap;
 
@@ -239,7 +240,7 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
     private void onCheckSSO(final String domain) {
         openLoadingDialog(getString(R.string.loading));
         HashMap<String, Object> params = new HashMap<>();
-        ApiCallback apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<CheckSSOData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             cancelLoadingDialog();
             if (response.code() == 200) {
@@ -295,7 +296,7 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
         HashMap<String, Object> params = new HashMap<>();
         params.put("domainName", domainName);
         params.put("checkPassword", "CHECK_PASSWORD_PLACEHOLDER");
-        ApiCallback apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<PremisesCustomerCheck>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             cancelLoadingDialog();
             if (response.code() == 200) {
@@ -345,7 +346,7 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
     private void callRegainPassword(final String domain) {
         openLoadingDialog(getString(R.string.loading));
         HashMap<String, Object> params = new HashMap<>();
-        ApiCallback apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<RegainPasswordResponseData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             cancelLoadingDialog();
             if (response.code() == 200) {

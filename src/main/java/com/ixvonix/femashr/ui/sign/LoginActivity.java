@@ -39,6 +39,7 @@ import com.ixvonix.femashr.utility.MsalLoginTool;
 import com.ixvonix.femashr.utility.OnMsalLoginListener;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -326,7 +327,7 @@ public class LoginActivity extends HideSoftKeyboardActivity implements View.OnCl
             requestBody.put("ssoData", MsalLoginTool.getInstance().graphResult);
         }
 
-        ApiCallback<User> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<User>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(listener -> {
             if (listener.code() == 200) {
                 if (listener.body() != null) {
@@ -411,7 +412,7 @@ public class LoginActivity extends HideSoftKeyboardActivity implements View.OnCl
         // Sent with an empty body; the only input is the domain given as url.
         HashMap<String, Object> requestBody = new HashMap<>();
 
-        ApiCallback<RegainPasswordResponseData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<RegainPasswordResponseData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(listener -> {
             cancelLoadingDialog();
             if (listener.code() == 200) {

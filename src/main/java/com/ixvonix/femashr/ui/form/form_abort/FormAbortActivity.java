@@ -27,7 +27,7 @@ import com.ixvonix.femashr.custom_layout.FormTextView;
 import com.ixvonix.femashr.custom_layout.NestedGridView;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
-import com.ixvonix.femashr.model.ApiResult;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.model.CommonData;
 import com.ixvonix.femashr.model.form.AttachFile;
 import com.ixvonix.femashr.model.form.FormAbortData;
@@ -392,7 +392,7 @@ public class FormAbortActivity extends HideSoftKeyboardActivity implements View.
         // set. In that case no request is sent here anyway, because of the guard in onClick.
         body.put("reason", cancelReasonFormEditText.getValue());
 
-        ApiCallback<Response<ApiResult<FormAbortPreviewData>>> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormAbortPreviewData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             // A reply counts as successful only with HTTP 200 and a non-null payload. Even then, a
             // non-empty err_msg from the server turns it into a preview failure showing that

@@ -39,7 +39,7 @@ import com.ixvonix.femashr.model.form.FormAbortDetailData;
 import com.ixvonix.femashr.model.form.FormAbortDirectResponse;
 import com.ixvonix.femashr.model.form.OtLeaveData;
 import com.ixvonix.femashr.retrofit.ApiCallback;
-import com.ixvonix.femashr.retrofit.ApiResponse;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.form.FormCommonItemAdapter;
@@ -662,7 +662,7 @@ public class FormAbortDirectActivity extends HideSoftKeyboardActivity implements
         // The request body holds only the apply id, taken from the form passed in the intent.
         body.put("applyId",this.formAbortData.apply_id);
 
-        ApiCallback<ApiResponse<FormAbortDirectResponse>> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormAbortDirectResponse>> callback = new ApiCallback<>();
 
         callback.setOnSuccessListener(response -> {
             // Any response that is not HTTP 200 is treated as a preview failure with empty

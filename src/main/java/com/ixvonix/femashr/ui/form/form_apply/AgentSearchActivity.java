@@ -21,7 +21,7 @@ import com.ixvonix.femashr.custom_layout.RecyclerItemClickListener;
 import com.ixvonix.femashr.model.Agent;
 import com.ixvonix.femashr.model.UserAgentData;
 import com.ixvonix.femashr.retrofit.ApiCallback;
-import com.ixvonix.femashr.retrofit.ApiResponse;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.form.AgentAdapter;
@@ -152,7 +152,7 @@ public class AgentSearchActivity extends HideSoftKeyboardActivity implements Vie
     private void callGetUserAgentsApi(String keyword){
         HashMap<String, Object> params = new HashMap<>();
         params.put("search", keyword);
-        ApiCallback<ApiResponse<UserAgentData>> userAgentApiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<UserAgentData>> userAgentApiCallback = new ApiCallback<>();
         userAgentApiCallback.setOnSuccessListener(response -> {
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null) {

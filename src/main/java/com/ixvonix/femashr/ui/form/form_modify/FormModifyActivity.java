@@ -28,7 +28,7 @@ import com.ixvonix.femashr.custom_layout.NestedGridView;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.CommonData;
-import com.ixvonix.femashr.model.CommonResponse;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.model.form.AttachFile;
 import com.ixvonix.femashr.model.form.FormModifyData;
 import com.ixvonix.femashr.model.form.FormModifyDetailData;
@@ -416,7 +416,7 @@ public class FormModifyActivity extends HideSoftKeyboardActivity implements View
         map.put("leaveStart", startTime);
         map.put("leaveEnd", endTime);
 
-        ApiCallback<CommonResponse<FormModifyPreviewData>> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormModifyPreviewData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             // An HTTP 200 with no body, no response object, or a non-empty err_msg is also treated
             // as a failed preview. In the err_msg case the server's message is shown.

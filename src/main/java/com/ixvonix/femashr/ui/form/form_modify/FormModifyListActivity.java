@@ -31,7 +31,7 @@ import com.ixvonix.femashr.model.form.FormModifyDetailData;
 import com.ixvonix.femashr.model.form.FormSearchListData;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
-import com.ixvonix.femashr.retrofit.RetrofitResponse;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.data.FormModifyQueryData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.form.form_abort.FormSearchActivity;
@@ -290,11 +290,11 @@ public class FormModifyListActivity extends HideSoftKeyboardActivity implements 
             }
             // A 200 response with an empty body or an empty response field is treated as data not
             // found.
-            if (((Response) response).body() == null || ((RetrofitResponse) ((Response) response).body()).response == null) {
+            if (((Response) response).body() == null || ((ResponseData) ((Response) response).body()).response == null) {
                 onGetFormModifyFailure(getString(R.string.data_not_found));
                 return;
             }
-            formModifyDetailData = (FormModifyDetailData) ((RetrofitResponse) ((Response) response).body()).response;
+            formModifyDetailData = (FormModifyDetailData) ((ResponseData) ((Response) response).body()).response;
             if (StringUtils.isStringEmpty(formModifyDetailData.err_msg)) {
                 onGetFormModifySuccess(formModifyData, formModifyDetailData);
             } else {
@@ -347,12 +347,12 @@ public class FormModifyListActivity extends HideSoftKeyboardActivity implements 
                 onGetFormModifyFailure(getString(R.string.data_not_found));
                 return;
             }
-            if (((Response) response).body() == null || ((RetrofitResponse) ((Response) response).body()).response == null) {
+            if (((Response) response).body() == null || ((ResponseData) ((Response) response).body()).response == null) {
                 onGetFormModifyFailure(getString(R.string.data_not_found));
                 return;
             }
 
-            formModifyQueryData = (FormModifyQueryData) ((RetrofitResponse) ((Response) response).body()).response;
+            formModifyQueryData = (FormModifyQueryData) ((ResponseData) ((Response) response).body()).response;
             // The available form types are refreshed from every page response, not just the first.
             setAvailableFormType(formModifyQueryData);
             if (formModifyQueryData.datas != null) {
@@ -365,9 +365,9 @@ public class FormModifyListActivity extends HideSoftKeyboardActivity implements 
             }
             // Paging stops once loaded items reach the server total. For example, 40 loaded with
             // datas_count 40 stops further requests.
-            noMorePage = formModifyDataList.size() >= ((FormModifyQueryData) ((RetrofitResponse) ((Response) response).body()).response).datas_count;
+            noMorePage = formModifyDataList.size() >= ((FormModifyQueryData) ((ResponseData) ((Response) response).body()).response).datas_count;
             // The empty view follows the server's total count, not the size of the local list.
-            emptyContainer.setVisibility(((FormModifyQueryData) ((RetrofitResponse) ((Response) response).body()).response).datas_count == 0 ? View.VISIBLE : View.GONE);
+            emptyContainer.setVisibility(((FormModifyQueryData) ((ResponseData) ((Response) response).body()).response).datas_count == 0 ? View.VISIBLE : View.GONE);
 
             formModifyAdapter.setDataList(formModifyDataList);
             // A full refresh, because the adapter is given the whole accumulated list each time.

@@ -33,7 +33,7 @@ import com.ixvonix.femashr.model.form.FormModifyData;
 import com.ixvonix.femashr.model.form.FormModifyPreviewData;
 import com.ixvonix.femashr.model.form.FormModifySubmitResponse;
 import com.ixvonix.femashr.retrofit.ApiCallback;
-import com.ixvonix.femashr.retrofit.ApiJsonResponse;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.form.FormCommonItemAdapter;
@@ -373,7 +373,7 @@ public class FormModifyPreviewActivity extends HideSoftKeyboardActivity implemen
         map.put("effDay",formModifyPreviewData.apply_data.eff_hours_d);
         map.put("effHour",formModifyPreviewData.apply_data.eff_hours);
         map.put("reason", formModifyPreviewData.apply_data.reason);
-        ApiCallback<ApiJsonResponse<FormModifySubmitResponse>> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormModifySubmitResponse>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             // Any non-200 code, a missing body, or a non-empty err_msg counts as failure. An empty
             // err_msg inside a 200 response is the only success path.

@@ -34,7 +34,7 @@ import com.ixvonix.femashr.dialog.ImageDialog;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.CommonData;
-import com.ixvonix.femashr.model.GeneralData;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.model.HolidayType;
 import com.ixvonix.femashr.model.form.AttApplyRef;
 import com.ixvonix.femashr.model.form.AttachFile;
@@ -1078,7 +1078,7 @@ public class FormSignDetailActivity extends HideSoftKeyboardActivity implements 
             params.put("applyParallelActivityId", formSignQueryItem.apply_parallel_activity_id);
         }
 
-        ApiCallback<Response<GeneralData<FormSignSubmit>>> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormSignSubmit>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             // A non-200 status, or a body without a response object, gets an empty error message,
             // unlike the transport failures below, which get a server or network message.

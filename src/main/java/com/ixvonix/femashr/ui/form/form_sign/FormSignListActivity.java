@@ -30,6 +30,7 @@ import com.ixvonix.femashr.retrofit.data.FormSignQueryData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.form.form_sign.form_sign_ec_detail.FormSignECDetailActivity;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -304,7 +305,7 @@ public class FormSignListActivity extends HideSoftKeyboardActivity implements Vi
             inputMap.put("applyParallelActivityId", item.apply_parallel_activity_id);
         }
 
-        ApiCallback<FormSignDetailData> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormSignDetailData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             // HTTP Response Code != 200
             if (response.code() != 200) {
@@ -344,7 +345,7 @@ public class FormSignListActivity extends HideSoftKeyboardActivity implements Vi
         // restarts paging at 0.
         inputMap.put("offset", formSignDataList.size());
 
-        ApiCallback<FormSignQueryData> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormSignQueryData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             // Reset only on a successful HTTP round trip; a failure, HTTP error or no network
             // leaves it true, which stops further scroll-triggered loads.
@@ -441,7 +442,7 @@ public class FormSignListActivity extends HideSoftKeyboardActivity implements Vi
         HashMap<String, Object> map = new HashMap<>();
         map.put("action", FormSignQueryItem.getBatchSubmitString(listForSubmit.get(indexForSubmit)));
 
-        ApiCallback<FormSignSubmitResponse> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormSignSubmitResponse>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             // HTTP Response Code != 200
             if (response.code() != 200) {

@@ -48,6 +48,7 @@ import com.ixvonix.femashr.ui.home.CalendarEventAdapter;
 import com.ixvonix.femashr.ui.inquiry.paid_leave.PaidLeaveFormActivity;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -327,7 +328,7 @@ public class HomeOldFragment extends BaseFragment implements View.OnClickListene
         hashMap.put("searchEnd",searchEnd);
         hashMap.put("eventIsNotOver",true);
 
-        ApiCallback<CalendarPackageData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<CalendarPackageData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() == 200){
                 if (response.body() != null && response.body().response != null ) {
@@ -376,7 +377,7 @@ public class HomeOldFragment extends BaseFragment implements View.OnClickListene
         HashMap<String,Object> hashMap = new HashMap<>();
         hashMap.put("type","android");
 
-        ApiCallback<LatestVersionData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<LatestVersionData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             // For accounts with isAccount 0 the calendar call never runs, so the loading dialog
             // has to be closed here. For other accounts it stays open until the calendar call
@@ -582,7 +583,7 @@ public class HomeOldFragment extends BaseFragment implements View.OnClickListene
         hashMap.put("searchStart",dateFormat.format(cal.getTimeInMillis()));
         hashMap.put("searchEnd",dateFormat.format(cal.getTimeInMillis()));
 
-        ApiCallback<AttRecordResponseData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<AttRecordResponseData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() == 200){
                 if ( response.body()!= null && response.body().response != null) {

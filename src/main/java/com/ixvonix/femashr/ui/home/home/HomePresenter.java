@@ -11,6 +11,7 @@ import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.retrofit.data.FormSignQueryData;
 import com.ixvonix.femashr.utility.AsyncTaskGroup;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public class HomePresenter {
     HashMap<String, Object> _params = new HashMap<>();
     _params.put("type", "android");
 
-    ApiCallback callback = new ApiCallback<>();
+    ApiCallback<ResponseData<LatestVersionData>> callback = new ApiCallback<>();
     callback.setOnSuccessListener(
       resp -> {
         // A force update takes priority, so the optional update dialog is shown only when
@@ -95,7 +96,7 @@ public class HomePresenter {
 
     _params.put("offset", 0);
 
-    ApiCallback _callback = new ApiCallback<>();
+    ApiCallback<ResponseData<FormSignQueryData>> _callback = new ApiCallback<>();
 
     _callback.setOnSuccessListener(
       resp -> {
@@ -158,7 +159,7 @@ public class HomePresenter {
     if((pItem.apply_parallel_activity_id != null) && (pItem.apply_parallel_activity_id.length() > 0))
       _params.put("applyParallelActivityId", pItem.apply_parallel_activity_id);
 
-    ApiCallback _callback = new ApiCallback<>();
+    ApiCallback<ResponseData<FormSignDetailData>> _callback = new ApiCallback<>();
 
     _callback.setOnSuccessListener(
       resp -> {
@@ -217,7 +218,7 @@ public class HomePresenter {
     _params.put("searchStart", _sdf.format(_calendar.getTimeInMillis()));
     _params.put("searchEnd", _sdf.format(_calendar.getTimeInMillis()));
 
-    ApiCallback _callback = new ApiCallback<>();
+    ApiCallback<ResponseData<AttRecordResponseData>> _callback = new ApiCallback<>();
 
     _callback.setOnSuccessListener(
       resp -> {
@@ -282,7 +283,7 @@ public class HomePresenter {
     _params.put("searchEnd", _searchEnd);
     _params.put("eventIsNotOver", true);
 
-    ApiCallback _callback = new ApiCallback<>();
+    ApiCallback<ResponseData<CalendarPackageData>> _callback = new ApiCallback<>();
 
     _callback.setOnSuccessListener(
       resp -> {

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
-import com.ixvonix.femashr.model.ServerResponse;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.model.inquiry.LvdaysRecordsSummaryResponse;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
@@ -159,7 +159,7 @@ public class LvdaysRecordsSelectActivity extends HideSoftKeyboardActivity implem
         ArrayList<Object> lvdays_type = new ArrayList<>();
         HashMap<String, Object> jsonParams = new HashMap<>();
         jsonParams.put("lvdays_type", lvdays_type);
-        ApiCallback<ServerResponse<LvdaysRecordsSummaryResponse>> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<LvdaysRecordsSummaryResponse>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(i -> {
             cancelLoadingDialog();
             // Non-200 replies and empty bodies both show the error dialog with no message text.

@@ -18,7 +18,7 @@ import com.ixvonix.femashr.custom_layout.NestedGridView;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.inquiry.OtRecordSummaryData;
-import com.ixvonix.femashr.model.inquiry.OtRecordSummaryResponse;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.model.inquiry.OtRecordSummaryResponseData;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
@@ -146,7 +146,7 @@ public class OtRecordListActivity extends HideSoftKeyboardActivity implements Vi
      * Callers pass currentYear here.
      */
     private void callGetOtRecordsSummaryApi(String month){
-        ApiCallback<OtRecordSummaryResponse> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<OtRecordSummaryResponseData>> callback = new ApiCallback<>();
 
         callback.setOnSuccessListener(response -> {
             // Any status other than 200 counts as a failure with an empty message.

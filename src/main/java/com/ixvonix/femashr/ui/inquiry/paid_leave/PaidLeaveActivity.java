@@ -23,6 +23,7 @@ import com.ixvonix.femashr.model.inquiry.ResLvdaysRecordResponse;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.HashMap;
 
@@ -276,7 +277,7 @@ public class PaidLeaveActivity extends HideSoftKeyboardActivity implements View.
         // so one left over from an earlier call would no longer be reachable to cancel.
         openLoadingDialog(getString(R.string.loading));
 
-        ApiCallback<ResLvdaysRecordResponse> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<ResLvdaysRecordResponse>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             cancelLoadingDialog();
             // A 200 with a null body or a null inner response closes the loader and leaves the

@@ -24,7 +24,7 @@ import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.inquiry.ResLvdaysRecordsEditResponse;
 import com.ixvonix.femashr.retrofit.ApiCallback;
-import com.ixvonix.femashr.retrofit.ApiV3Interface;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 
@@ -221,7 +221,7 @@ public class PaidLeaveFormActivity extends HideSoftKeyboardActivity implements V
         requestBody.put("res", !isSaveRequest ? null : resQuota);
         // When not saving, both quota keys are still present but mapped to null.
         requestBody.put("h2_paid", !isSaveRequest ? null : h2Quota);
-        ApiCallback callback = new ApiCallback<ApiV3Interface.ResponseDataT<ResLvdaysRecordsEditResponse>>();
+        ApiCallback<ResponseData<ResLvdaysRecordsEditResponse>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(responseResponse -> {
             cancelLoadingDialog();
             // A 200 whose body or inner response is null only closes the loader. No dialog appears
@@ -241,7 +241,7 @@ public class PaidLeaveFormActivity extends HideSoftKeyboardActivity implements V
                 onApiFailure("");
             }
         });
-        callback.setOnFailureListener((ApiCallback.Callback1<Response>) responseResponse -> onApiFailure(getString(R.string.server_error_occur)));
+        callback.setOnFailureListener((ApiCallback.OnFailureListener<ResponseData<ResLvdaysRecordsEditResponse>>) responseResponse -> onApiFailure(getString(R.string.server_error_occur)));
         callback.setOnHttpFailureListener(o -> onApiFailure(getString(R.string.server_error_occur)));
         callback.setOnNetworkNotConnectedListener(o -> onApiFailure(getString(R.string.network_is_not_connect)));
         httpProcessor.getResLvdaysRecordsEdit(requestBody, callback);

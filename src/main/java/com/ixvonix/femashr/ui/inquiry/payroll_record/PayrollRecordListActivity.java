@@ -30,6 +30,7 @@ import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.inquiry.leave_record.InquirySearchYearActivity;
 import com.ixvonix.femashr.ui.sign.SignMenuActivity;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -165,7 +166,7 @@ public class PayrollRecordListActivity extends HideSoftKeyboardActivity implemen
 
         openLoadingDialog(getString(R.string.verifying));
 
-        ApiCallback reAuthApiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<ReAuthData>> reAuthApiCallback = new ApiCallback<>();
         reAuthApiCallback.setOnSuccessListener(response -> {
 
             if (response.code() != 200) {
@@ -220,7 +221,7 @@ public class PayrollRecordListActivity extends HideSoftKeyboardActivity implemen
 
         openLoadingDialog(getString(R.string.loading));
 
-        ApiCallback apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<PayrollRecordSummaryResponseData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
 
             if (response.code() != 200) {

@@ -26,7 +26,7 @@ import com.ixvonix.femashr.custom_layout.RecyclerItemClickListener;
 import com.ixvonix.femashr.dialog.CommonDataListDialog;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
-import com.ixvonix.femashr.model.ResponseVO;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.model.schedule.GroupScheduleDaySummaryData;
 import com.ixvonix.femashr.model.schedule.GroupScheduleDaySummaryPackageData;
 import com.ixvonix.femashr.retrofit.ApiCallback;
@@ -344,7 +344,7 @@ public class GroupScheduleDailyActivity extends HideSoftKeyboardActivity impleme
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         map.put("date", sdf.format(date.getTime()));
 
-        ApiCallback<ResponseVO<GroupScheduleDaySummaryPackageData>> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<GroupScheduleDaySummaryPackageData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             // Any non-200 status, an empty body, or a non-empty err_msg is routed to the failure
             // dialog; only an empty err_msg counts as success.

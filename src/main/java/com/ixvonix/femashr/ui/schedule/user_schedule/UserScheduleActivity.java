@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.ShiftPeriod;
-import com.ixvonix.femashr.model.WebServiceResult;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.model.schedule.UserShiftData;
 import com.ixvonix.femashr.model.schedule.UserShiftPackageData;
 import com.ixvonix.femashr.retrofit.ApiCallback;
@@ -346,7 +346,7 @@ public class UserScheduleActivity extends HideSoftKeyboardActivity implements Vi
         dataMap.put("searchSumStart", searchSumStart);
         dataMap.put("searchSumEnd", searchSumEnd);
 
-        ApiCallback<WebServiceResult<UserShiftPackageData>> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<UserShiftPackageData>> apiCallback = new ApiCallback<>();
 
         apiCallback.setOnSuccessListener(response -> {
             if (response.code() != 200) {

@@ -62,6 +62,7 @@ import com.ixvonix.femashr.ui.picker.DateWithTimePickerActivity;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
 import com.ixvonix.femashr.utility.WindowInsetsUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.io.File;
 import java.io.IOException;
@@ -697,7 +698,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("formId", formApplyQueryDetail.form_id);
 
-        ApiCallback<LeaveApplyData> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<LeaveApplyData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onApplyFormBsFailure(getString(R.string.data_not_found));
@@ -731,7 +732,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("formId", leaveType);
 
-        ApiCallback<LeaveApplyData> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<LeaveApplyData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             // A non-200 response, a missing body or an err_msg all end in onApplyFormBsFailure,
             // which shows the message and closes the screen.
@@ -851,7 +852,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
         }
 
         //callback
-        ApiCallback<PreviewData> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<PreviewData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             // Preview failures keep the form open so the user can correct the input, unlike load
             // failures.

@@ -46,7 +46,7 @@ import com.ixvonix.femashr.retrofit.DataProcessor;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.retrofit.UploadFileCallback;
 import com.ixvonix.femashr.retrofit.data.AttApplyData;
-import com.ixvonix.femashr.retrofit.data.BaseResponse;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.data.PreviewData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.form.FormInputActivity;
@@ -465,7 +465,7 @@ public class FormAttApplyActivity extends HideSoftKeyboardActivity implements Vi
         data.put("formId", formApplyQueryDetail.form_id);
         data.put("applyDate", applyDate);
 
-        ApiCallback<BaseResponse<AttApplyData>> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<AttApplyData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             // Only an HTTP 200 with a body, a response and an empty err_msg counts as success;
             // every other path ends the screen.
@@ -537,7 +537,7 @@ public class FormAttApplyActivity extends HideSoftKeyboardActivity implements Vi
             data.put("attachFiles", fileList);
         }
 
-        ApiCallback<BaseResponse<PreviewData>> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<PreviewData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null) {

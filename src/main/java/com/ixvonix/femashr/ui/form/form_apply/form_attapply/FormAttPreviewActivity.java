@@ -21,7 +21,7 @@ import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.form.Preview;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
-import com.ixvonix.femashr.retrofit.data.BaseEntity;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.data.SubmitData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.form.SignFlowAdapter;
@@ -210,7 +210,7 @@ public class FormAttPreviewActivity extends HideSoftKeyboardActivity implements 
                         params.put("attachFiles", preview.uploadFiles);
                 }
 
-                ApiCallback<BaseEntity<SubmitData>> apiCallback = new ApiCallback<>();
+                ApiCallback<ResponseData<SubmitData>> apiCallback = new ApiCallback<>();
                 apiCallback.setOnSuccessListener(response -> {
                         // Any non-200 code counts as a failure with a blank message. A 200 still
                         // fails if the body is missing or carries a non-empty err_msg.

@@ -59,6 +59,7 @@ import com.ixvonix.femashr.ui.picker.DateWithTimePickerActivity;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
 import com.ixvonix.femashr.utility.WindowInsetsUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.io.File;
 import java.io.IOException;
@@ -717,7 +718,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
         hashMap.put("formId", formApplyQueryDetail.form_id);
         hashMap.put("leaveTypeId", leaveTypeId);
 
-        ApiCallback callback = new ApiCallback<>();
+        ApiCallback<ResponseData<LeaveApplyData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             // Any non-200 status, an empty body or a non-empty err_msg is reported through
             // onApplyFormBsFailure, which closes the form when its dialog is dismissed.
@@ -750,7 +751,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
         hashMap.put("formId", formApplyQueryDetail.form_id);
         hashMap.put("leaveTypeId", leaveTypeId);
 
-        ApiCallback callback = new ApiCallback<>();
+        ApiCallback<ResponseData<LeaveApplyData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onApplyFormBsFailure(getString(R.string.data_not_found));
@@ -886,7 +887,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
             hashMap.put("attachFiles", fileList);
         }
 
-        ApiCallback callback = new ApiCallback<>();
+        ApiCallback<ResponseData<PreviewData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onPreviewFormBsFailure(getString(R.string.preview_failure), "");
@@ -930,7 +931,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
             hashMap.put("attachFiles", fileList);
         }
 
-        ApiCallback callback = new ApiCallback<>();
+        ApiCallback<ResponseData<PreviewData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onPreviewFormBsFailure(getString(R.string.preview_failure), "");

@@ -26,6 +26,7 @@ import com.ixvonix.femashr.ui.form.SignFlowAdapter;
 import com.ixvonix.femashr.ui.form.UploadFileItemAdapter;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.HashMap;
 
@@ -214,7 +215,7 @@ public class FormBsPreviewActivity extends HideSoftKeyboardActivity implements V
             params.put("attachFiles", preview.uploadFiles);
         }
 
-        ApiCallback<SubmitData> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<SubmitData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             // Success requires HTTP 200, a body with a response object, and an empty err_msg; a
             // server err_msg is shown to the user, other cases show an empty message.
@@ -267,7 +268,7 @@ public class FormBsPreviewActivity extends HideSoftKeyboardActivity implements V
             params.put("attachFiles", preview.uploadFiles);
         }
 
-        ApiCallback<SubmitData> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<SubmitData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null) {

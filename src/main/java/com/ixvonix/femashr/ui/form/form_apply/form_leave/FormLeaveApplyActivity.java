@@ -57,7 +57,7 @@ import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.DataProcessor;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.retrofit.UploadFileCallback;
-import com.ixvonix.femashr.retrofit.data.BaseResponseData;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.data.LeaveType;
 import com.ixvonix.femashr.retrofit.data.PreviewData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
@@ -832,7 +832,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
             params.put("leaveTypeId", systemType);
         }
 
-        ApiCallback<BaseResponseData<LeaveApplyData>> responseDataApiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<LeaveApplyData>> responseDataApiCallback = new ApiCallback<>();
         responseDataApiCallback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onApplyFormLeaveFailure(getString(R.string.data_not_found));
@@ -879,7 +879,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
         HashMap<String, Object> params = new HashMap<>();
         params.put("date", strTime);
 
-        ApiCallback<BaseResponseData<ShiftLeaveTimesModel>> responseDataApiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<ShiftLeaveTimesModel>> responseDataApiCallback = new ApiCallback<>();
 
         responseDataApiCallback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
@@ -998,7 +998,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
             params.put("userIntervalItemId", selectedInternalLeavesItem.id);
         }
 
-        ApiCallback<BaseResponseData<PreviewData>> responseDataApiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<PreviewData>> responseDataApiCallback = new ApiCallback<>();
 
         responseDataApiCallback.setOnSuccessListener(response -> {
             if (response.code() != 200) {

@@ -22,7 +22,7 @@ import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.form.Preview;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
-import com.ixvonix.femashr.retrofit.data.BaseModel;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.data.SubmitData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.form.SignFlowAdapter;
@@ -254,7 +254,7 @@ public class FormLeavePreviewActivity extends HideSoftKeyboardActivity implement
             values.put("attachFiles", preview.uploadFiles);
         }
 
-        ApiCallback<BaseModel<SubmitData>> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<SubmitData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener((response) -> {
             // Success needs HTTP 200, a body with a response, and an empty err_msg; anything else
             // is shown as a send failure.

@@ -24,6 +24,7 @@ import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.retrofit.data.LeaveType;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -157,7 +158,7 @@ public class IntervalLeaveSelectActivity extends HideSoftKeyboardActivity implem
             requestMap.put("offset", data.interval_items.size());
         }
 
-        ApiCallback<DataResponse<InternalLeavesData>> historyCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<InternalLeavesData>> historyCallback = new ApiCallback<>();
         historyCallback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onGetEventFailure(getString(R.string.data_not_found));

@@ -29,6 +29,7 @@ import com.ixvonix.femashr.ui.picker.CommonPickerActivity;
 import com.ixvonix.femashr.ui.picker.DateWithTimePickerActivity;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -200,7 +201,7 @@ public class LeaveAddEventActivity extends HideSoftKeyboardActivity implements V
         HashMap<String, Object> map = new HashMap<>();
         map.put("leaveTypeId", leaveType.id);
 
-        ApiCallback<EventLeaveTypeData> callback = new ApiCallback<EventLeaveTypeData>();
+        ApiCallback<ResponseData<EventLeaveTypeData>> callback = new ApiCallback<ResponseData<EventLeaveTypeData>>();
 
         callback.setOnSuccessListener(input -> {
             // Any non-200 status is reported with an empty message, and the dialog then closes the
@@ -280,7 +281,7 @@ public class LeaveAddEventActivity extends HideSoftKeyboardActivity implements V
         if("funeral".equals(leaveType.code)){
             map.put("relative_name", relativeName);
         }
-            ApiCallback<GetLeaveEventData> callback = new ApiCallback<GetLeaveEventData>();
+            ApiCallback<ResponseData<GetLeaveEventData>> callback = new ApiCallback<ResponseData<GetLeaveEventData>>();
 
         callback.setOnSuccessListener(input -> {
                 if(input.code() != 200){

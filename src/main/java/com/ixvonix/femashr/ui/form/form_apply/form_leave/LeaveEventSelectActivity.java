@@ -30,6 +30,7 @@ import com.ixvonix.femashr.retrofit.data.LeaveEventDataList;
 import com.ixvonix.femashr.retrofit.data.LeaveType;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -260,7 +261,7 @@ public class LeaveEventSelectActivity extends HideSoftKeyboardActivity implement
         HashMap<String, Object> params = new HashMap<>();
         params.put("leaveTypeId", leaveType.id);
 
-        ApiCallback<LeaveEventDataList> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<LeaveEventDataList>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onGetEventFailure(getString(R.string.data_not_found));
@@ -348,7 +349,7 @@ public class LeaveEventSelectActivity extends HideSoftKeyboardActivity implement
         // checking for -1 and deletability.
         params.put("id", String.valueOf(leaveEventDataList.get(eventSelectIndex).id));
 
-        ApiCallback<DeleteLeaveEventData> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<DeleteLeaveEventData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onDeleteLeaveEventFailure(getString(R.string.delete_failure), "");

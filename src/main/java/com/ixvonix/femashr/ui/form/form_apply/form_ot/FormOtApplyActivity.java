@@ -58,6 +58,7 @@ import com.ixvonix.femashr.ui.picker.CommonPickerActivity;
 import com.ixvonix.femashr.ui.picker.DateWithTimePickerActivity;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.io.File;
 import java.io.IOException;
@@ -603,7 +604,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
             valueMap.put("otStart", startTime);
             valueMap.put("otEnd", endTime);
         }
-        ApiCallback<ApplyFormOtData> apiCallback = new ApiCallback<ApplyFormOtData>();
+        ApiCallback<ResponseData<OtApplyData>> apiCallback = new ApiCallback<ResponseData<OtApplyData>>();
         apiCallback.setOnSuccessListener(response -> {
             // Every non-200 code, missing body or err_msg ends up in the failure path that closes
             // the screen.
@@ -752,7 +753,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
         if(fileList.size() > 0){
             valueMap.put("attachFiles" , fileList);
         }
-        ApiCallback<PreviewFormOtData> apiCallback = new ApiCallback<PreviewFormOtData>();
+        ApiCallback<ResponseData<PreviewData>> apiCallback = new ApiCallback<ResponseData<PreviewData>>();
         apiCallback.setOnSuccessListener(response -> {
             if(response.code() != 200){
                 onPreviewFormOtFailure(getString(R.string.preview_failure) , "");

@@ -28,6 +28,7 @@ import com.ixvonix.femashr.ui.form.UploadFileItemAdapter;
 import com.ixvonix.femashr.ui.form.form_apply.form_leave.EventItemAdapter;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.net.HttpURLConnection;
 import java.util.HashMap;
@@ -225,7 +226,7 @@ public class FormOtPreviewActivity extends HideSoftKeyboardActivity implements V
             params.put("attachFiles", preview.uploadFiles);
         }
 
-        ApiCallback<SubmitData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<SubmitData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             // Any status other than 200, an empty body, or a non-empty err_msg counts as failure;
             // only err_msg gives the user a message from the server.

@@ -20,7 +20,7 @@ import com.ixvonix.femashr.model.form.OtProject;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.retrofit.data.OtProjectData;
-import com.ixvonix.femashr.retrofit.data.OtProjectDataGroup;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.utility.StringUtils;
 
@@ -147,7 +147,7 @@ public class OtProjectSelectActivity extends HideSoftKeyboardActivity implements
         // 開啟讀取
         openLoadingDialog(getString(R.string.loading));
 
-        ApiCallback<Response<OtProjectDataGroup>, OtProjectDataGroup> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<OtProjectData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             // Only HTTP 200 is parsed; any other status is reported as data not found.
             if (response.code() == 200) {

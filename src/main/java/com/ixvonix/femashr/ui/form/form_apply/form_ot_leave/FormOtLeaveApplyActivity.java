@@ -46,7 +46,7 @@ import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.DataProcessor;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.retrofit.UploadFileCallback;
-import com.ixvonix.femashr.retrofit.data.BaseApiResponse;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.data.PreviewData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.form.FormInputActivity;
@@ -494,7 +494,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
       parameterMap.put("leaveStart", startTime);
       parameterMap.put("leaveEnd", endTime);
     }
-    ApiCallback<BaseApiResponse<LeaveApplyData>> callback = new ApiCallback<>();
+    ApiCallback<ResponseData<LeaveApplyData>> callback = new ApiCallback<>();
     callback.setOnSuccessListener(response -> {
       // Any status other than 200, a missing body, or a non-empty err_msg counts as failure; only
       // an empty err_msg is success.
@@ -644,7 +644,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
     if (fileList.size() > 0) {
       parameterMap.put("attachFiles", fileList);
     }
-    ApiCallback<BaseApiResponse<PreviewData>> callback = new ApiCallback<>();
+    ApiCallback<ResponseData<PreviewData>> callback = new ApiCallback<>();
     callback.setOnSuccessListener(response -> {
       if (response.code() != 200) {
         onPreviewFormOtLeaveFailure(getString(R.string.preview_failure), "");

@@ -28,6 +28,7 @@ import com.ixvonix.femashr.ui.form.SignFlowAdapter;
 import com.ixvonix.femashr.ui.form.UploadFileItemAdapter;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.HashMap;
 
@@ -249,7 +250,7 @@ public class FormOtLeavePreviewActivity extends HideSoftKeyboardActivity impleme
             map.put("attachFiles", preview.uploadFiles);
         }
 
-        ApiCallback<SubmitData> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<SubmitData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             // A 200 counts as success only with a body, a response object and an empty err_msg. A
             // non-empty err_msg is shown to the user as the failure text.

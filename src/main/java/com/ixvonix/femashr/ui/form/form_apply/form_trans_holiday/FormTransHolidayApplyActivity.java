@@ -50,6 +50,7 @@ import com.ixvonix.femashr.ui.form.FormInputActivity;
 import com.ixvonix.femashr.ui.form.UploadFileItemAdapter;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.io.File;
 import java.io.IOException;
@@ -480,7 +481,7 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
         HashMap<String, Object> callParams = new HashMap<>();
         callParams.put("formId", formApplyQueryDetail.form_id);
 
-        ApiCallback<TransApplyData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<TransApplyData>> callback = new ApiCallback<>();
 
         callback.setOnSuccessListener(response -> {
             // Any non-200 status, an empty body or a non-empty err_msg is treated as a load
@@ -557,7 +558,7 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
             callParams.put("attachFiles", UploadFile.toAttachFileList(fileList));
         }
 
-        ApiCallback<TransHolidayPreviewData> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<TransHolidayPreviewData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 String errorStr = getString(R.string.preview_failure);

@@ -33,6 +33,7 @@ import com.ixvonix.femashr.ui.form.SignFlowAdapter;
 import com.ixvonix.femashr.ui.form.UploadFileItemAdapter;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -207,7 +208,7 @@ public class FormTransHolidayPreviewActivity extends HideSoftKeyboardActivity im
             dataMap.put("attachFiles",uploadFileList);
         }
 
-        ApiCallback<SubmitData> callback = new ApiCallback();
+        ApiCallback<ResponseData<SubmitData>> callback = new ApiCallback();
         callback.setOnSuccessListener(response -> {
             SubmitData submitData;
             // A 200 response with a body is still treated as a failure when the server fills

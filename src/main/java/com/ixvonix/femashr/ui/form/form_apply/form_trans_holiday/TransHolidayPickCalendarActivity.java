@@ -30,6 +30,7 @@ import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.ui.home.YearMonthPickerActivity;
 import com.ixvonix.femashr.utility.LanguageUtils;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
@@ -305,7 +306,7 @@ public class TransHolidayPickCalendarActivity extends Activity implements View.O
         obj.put("eventIsNotOver", false);
 
 
-        ApiCallback callback = new ApiCallback<>();
+        ApiCallback<ResponseData<CalendarPackageData>> callback = new ApiCallback<>();
 
         callback.setOnSuccessListener(response -> {
             // Non-200 responses return without clearing isLoading, so clicks stay ignored until

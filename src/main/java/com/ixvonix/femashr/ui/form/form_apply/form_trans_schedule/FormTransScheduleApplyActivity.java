@@ -36,7 +36,7 @@ import com.ixvonix.femashr.dialog.FormWarningDialog;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.dialog.SelectListDialog;
-import com.ixvonix.femashr.model.BaseResponse;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.model.UploadFile;
 import com.ixvonix.femashr.model.UploadResponseData;
 import com.ixvonix.femashr.model.form.AvailShifts;
@@ -646,7 +646,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
         openLoadingDialog(getString(R.string.loading));
         HashMap<String, Object> params = new HashMap<>();
         params.put("formId", formApplyQueryDetail.form_id);
-        ApiCallback<BaseResponse<TransApplyData>> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<TransApplyData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onApplyFormTransScheduleFailure(getString(R.string.data_not_found));
@@ -757,7 +757,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
             params.put("attachFiles", fileList);
         }
 
-        ApiCallback<BaseResponse<TransSchedulePreviewData>> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<TransSchedulePreviewData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             if (response.code() != 200) {
                 onPreviewFormTransScheduleFailure(getString(R.string.preview_failure), "");

@@ -31,7 +31,7 @@ import com.ixvonix.femashr.model.form.TransSchedulePreviewData;
 import com.ixvonix.femashr.model.form.UserScheduleCalendar;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
-import com.ixvonix.femashr.retrofit.data.HrpApiResult;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.data.SubmitData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.form.SignFlowAdapter;
@@ -351,7 +351,7 @@ public class FormTransSchedulePreviewActivity extends HideSoftKeyboardActivity
         }
 
 
-        ApiCallback<HrpApiResult<SubmitData>> callback = new ApiCallback<>();
+        ApiCallback<ResponseData<SubmitData>> callback = new ApiCallback<>();
         callback.setOnSuccessListener(response -> {
             // A non-200 status, a missing body, and a non-empty err_msg are all treated as
             // failure; only an empty err_msg counts as success.

@@ -28,6 +28,7 @@ import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.ui.home.YearMonthPickerActivity;
 import com.ixvonix.femashr.utility.LanguageUtils;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.haibin.calendarview.CalendarView;
 
 import java.net.HttpURLConnection;
@@ -361,7 +362,7 @@ public class TransSchedulePickCalendarActivity extends Activity implements View.
         hashMap.put("searchStart", searchStart);
         hashMap.put("searchEnd", searchEnd);
 
-        ApiCallback<UserCalendarPackageData> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<UserCalendarPackageData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(userCalendarPackageDataResponse -> {
             // A non-200 success returns without calling onGetCalendarFailure, so isLoading stays
             // true and row clicks stay blocked.
@@ -395,7 +396,7 @@ public class TransSchedulePickCalendarActivity extends Activity implements View.
         hashMap.put("shiftGroupId", userScheduleCalendar.shift.shift_group_id);
         hashMap.put("shiftType", userScheduleCalendar.shift.shift_type);
 
-        ApiCallback<GroupCalendarPackageData> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<GroupCalendarPackageData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(groupCalendarPackageDataResponse -> {
             if (groupCalendarPackageDataResponse.code() != HttpURLConnection.HTTP_OK) return;
             GroupCalendarPackageData groupCalendarPackageData;

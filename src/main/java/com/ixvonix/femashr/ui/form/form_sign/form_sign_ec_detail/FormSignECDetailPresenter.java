@@ -7,6 +7,7 @@ import com.ixvonix.femashr.model.form.FormSignSubmit;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.ui.form.form_apply.form_ec.model.preivew.FormECPreviewData;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +58,7 @@ public class FormSignECDetailPresenter {
                 formSignQueryItem.apply_parallel_activity_id.length() > 0)
             postBodyMap.put("applyParallelActivityId", formSignQueryItem.apply_parallel_activity_id);
 
-        ApiCallback apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<FormSignSubmit>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener((response -> {
             // Any status other than 200 counts as failure with an empty message, including other
             // 2xx codes.

@@ -23,6 +23,7 @@ import com.ixvonix.femashr.ui.BaseFragment;
 import com.ixvonix.femashr.ui.inquiry.leave_record.LeaveRecordDetailActivity;
 import com.ixvonix.femashr.ui.inquiry.leave_record.LeaveRecordParentActivity;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.ArrayList;
 
@@ -130,7 +131,7 @@ public class LeaveRecordLeftFragment extends BaseFragment implements View.OnClic
         // onApiFailure.
         mActivity.openLoadingDialog(getString(R.string.loading));
 
-        ApiCallback apiCallback = new ApiCallback<LeaveRecordSummaryResponseData>();
+        ApiCallback<ResponseData<LeaveRecordSummaryResponseData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
             if (response.code() != 200)
             {

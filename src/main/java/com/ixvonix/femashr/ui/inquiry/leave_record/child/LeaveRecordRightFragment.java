@@ -18,6 +18,7 @@ import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.ui.BaseFragment;
 import com.ixvonix.femashr.ui.inquiry.leave_record.LeaveRecordParentActivity;
 import com.ixvonix.femashr.utility.StringUtils;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 
 import java.util.ArrayList;
 
@@ -96,7 +97,7 @@ public class LeaveRecordRightFragment extends BaseFragment
             return;
         }
 
-        ApiCallback apiCallback = new ApiCallback<AttRecordSummaryResponseData>();
+        ApiCallback<ResponseData<AttRecordSummaryResponseData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
 
             // Closes the dialog for every response that arrives, before the status code is

@@ -14,7 +14,7 @@ import com.ixvonix.femashr.custom_layout.NestedGridView;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.inquiry.LeaveRecordSummaryData;
-import com.ixvonix.femashr.model.inquiry.LeaveRecordSummaryResponse;
+import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.model.inquiry.LeaveRecordSummaryResponseData;
 import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
@@ -132,7 +132,7 @@ public class LeaveRecordListActivity extends HideSoftKeyboardActivity implements
     }
 
     private void callGetLeaveRecordsSummaryApi(String dataDate){
-        ApiCallback<LeaveRecordSummaryResponse> apiCallback = new ApiCallback<>();
+        ApiCallback<ResponseData<LeaveRecordSummaryResponseData>> apiCallback = new ApiCallback<>();
 
         apiCallback.setOnSuccessListener(response -> {
             // A non-200 status, a missing body and a missing payload all show the error dialog
