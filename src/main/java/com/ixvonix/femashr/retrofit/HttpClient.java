@@ -22,6 +22,9 @@ import com.ixvonix.femashr.model.e_check.PunchCardData;
 import com.ixvonix.femashr.model.e_check.PunchCardResponseData;
 import com.ixvonix.femashr.model.e_board.EBoardDetailResponseData;
 import com.ixvonix.femashr.model.e_board.EBoardListData;
+import com.ixvonix.femashr.model.form.FormAbortSubmitResponse;
+import com.ixvonix.femashr.model.inquiry.PayrollRecordDetailResponseData;
+import com.ixvonix.femashr.model.inquiry.OtRecordDetailResponseData;
 import com.ixvonix.femashr.model.form.FormAbortDetailData;
 import com.ixvonix.femashr.model.form.FormAbortDirectResponse;
 import com.ixvonix.femashr.model.form.FormAbortPreviewData;
@@ -262,6 +265,10 @@ public interface HttpClient {
     Call<ResponseData<OtProjectData>> getOtProjectList(@Body HashMap<String, Object> body);
 
     /** Body: {"month"}: the year searched, "yyyy", or "" before the user picks one. */
+    /** Body: {"searchStart", "searchEnd"} ("yyyy-MM-dd", the month's first and last day), "offset". */
+    @POST("api/getOtRecordDetailList")
+    Call<ResponseData<OtRecordDetailResponseData>> getOtRecordDetailList(@Body HashMap<String, Object> body);
+
     @POST("api/getOtRecordsSummary")
     Call<ResponseData<OtRecordSummaryResponseData>> getOtRecordsSummary(@Body HashMap<String, Object> body);
 
@@ -277,6 +284,10 @@ public interface HttpClient {
     Call<ResponseData<GetPasswordRuleData>> getPasswordRule(@Body HashMap<String, Object> body);
 
     /** Body: {"searchYear"}: the year searched, "yyyy". */
+    /** Body: {"searchYearMonth"}: the payslips' month, "yyyy-MM". */
+    @POST("api/getPayrollRecordDetail")
+    Call<ResponseData<PayrollRecordDetailResponseData>> getPayrollRecordDetail(@Body HashMap<String, Object> body);
+
     @POST("api/getPayrollRecordsSummary")
     Call<ResponseData<PayrollRecordSummaryResponseData>> getPayrollRecordsSummary(@Body HashMap<String, Object> body);
 
@@ -379,6 +390,10 @@ public interface HttpClient {
 
     @POST("api/shiftLeaveTimes")
     Call<ResponseData<ShiftLeaveTimesModel>> shiftLeaveTimes(@Body HashMap<String, Object> body);
+
+    /** Body: {"applyId", "reason"}. */
+    @POST("api/submitFormAbort")
+    Call<ResponseData<FormAbortSubmitResponse>> submitFormAbort(@Body HashMap<String, Object> body);
 
     @POST("api/submitFormAttApply")
     Call<ResponseData<SubmitData>> submitFormAttApply(@Body HashMap<String, Object> body);

@@ -21,6 +21,9 @@ import com.ixvonix.femashr.model.e_check.PunchCardData;
 import com.ixvonix.femashr.model.e_check.PunchCardResponseData;
 import com.ixvonix.femashr.model.e_board.EBoardDetailResponseData;
 import com.ixvonix.femashr.model.e_board.EBoardListData;
+import com.ixvonix.femashr.model.form.FormAbortSubmitResponse;
+import com.ixvonix.femashr.model.inquiry.PayrollRecordDetailResponseData;
+import com.ixvonix.femashr.model.inquiry.OtRecordDetailResponseData;
 import com.ixvonix.femashr.model.form.FormAbortDetailData;
 import com.ixvonix.femashr.model.form.FormAbortDirectResponse;
 import com.ixvonix.femashr.model.form.FormAbortPreviewData;
@@ -307,6 +310,10 @@ public class HttpProcessor {
         enqueue(client().getOtProjectList(new HashMap<>()), callback);
     }
 
+    public void getOtRecordDetailList(HashMap<String, Object> map, ApiCallback<ResponseData<OtRecordDetailResponseData>> callback) {
+        enqueue(client().getOtRecordDetailList(map), callback);
+    }
+
     public void getOtRecordsSummary(String month, ApiCallback<ResponseData<OtRecordSummaryResponseData>> callback) {
         HashMap<String, Object> body = new HashMap<>();
         body.put("month", month);
@@ -325,6 +332,12 @@ public class HttpProcessor {
         HashMap<String, Object> body = new HashMap<>();
         body.put("isForceChange", isForceChange);
         enqueue(client().getPasswordRule(body), callback);
+    }
+
+    public void getPayrollRecordDetail(String searchYearMonth, ApiCallback<ResponseData<PayrollRecordDetailResponseData>> callback) {
+        HashMap<String, Object> body = new HashMap<>();
+        body.put("searchYearMonth", searchYearMonth);
+        enqueue(client().getPayrollRecordDetail(body), callback);
     }
 
     public void getPayrollRecordsSummary(String searchYear, ApiCallback<ResponseData<PayrollRecordSummaryResponseData>> callback) {
@@ -453,6 +466,10 @@ public class HttpProcessor {
 
     public void shiftLeaveTimes(HashMap<String, Object> map, ApiCallback<ResponseData<ShiftLeaveTimesModel>> callback) {
         enqueue(client().shiftLeaveTimes(map), callback);
+    }
+
+    public void submitFormAbort(HashMap<String, Object> map, ApiCallback<ResponseData<FormAbortSubmitResponse>> callback) {
+        enqueue(client().submitFormAbort(map), callback);
     }
 
     public void submitFormAttApply(HashMap<String, Object> map, ApiCallback<ResponseData<SubmitData>> callback) {

@@ -672,6 +672,8 @@ final class FormApplyHandlers {
             data.addProperty("conveyance", req.str("conveyance"));
             data.addProperty("need_bizclass", req.str("bizClass"));
             data.addProperty("why_need_bizclass", req.str("whyBizClass"));
+            // The business trip preview sends its plans as trip_plan [{place, visit, stay}].
+            if (req.has("trip_plan")) data.add("trip_plan", req.arr("trip_plan"));
             JsonObject detail = new JsonObject();
             detail.add("atts", atts(st, req.user, ScheduleHandlers.date(s(v, "start")), ScheduleHandlers.date(s(v, "end"))));
             if (v.get("event").isJsonObject()) {
@@ -1421,6 +1423,29 @@ final class FormApplyHandlers {
         return out;
     }
 
+    /** The pattern a date entry shows its value in, or null for other entries. */
+    private static String ecDateFormat(JsonObject def) {
+        switch (s(def, "data_type")) {
+            case "date": return "yyyy-MM-dd";
+            case "datetime-local": return "yyyy-MM-dd HH:mm";
+            case "month": return "yyyy-MM";
+            case "time": return "HH:mm";
+            default: return null;
+        }
+    }
+
+    /** A value as the preview shows it: dates come as epoch seconds and go back as text. */
+    private static String ecText(JsonObject def, String value) {
+        String pattern = ecDateFormat(def);
+        if (pattern == null) return value;
+        try {
+            return java.time.format.DateTimeFormatter.ofPattern(pattern)
+                    .format(java.time.Instant.ofEpochSecond(Long.parseLong(value)).atZone(java.time.ZoneId.systemDefault()));
+        } catch (NumberFormatException e) {
+            return value;
+        }
+    }
+
     private static JsonObject ecForm(Store st, String formId) throws Refused {
         JsonObject f = Store.find(st.list("ec_forms"), "form_id", formId);
         if (f == null) throw new Refused("查無此表單");
@@ -1474,7 +1499,8 @@ final class FormApplyHandlers {
                                     : given.has("input_text") ? s(given.getAsJsonObject("input_text"), value) : "");
                             valueMap.add(item);
                         } else {
-                            text.append(text.length() == 0 ? "" : ",").append(value);
+                            // a date range's two ends read "start ~ end"
+                            text.append(text.length() == 0 ? "" : ecDateFormat(def) != null ? " ~ " : ",").append(ecText(def, value));
                         }
                     }
                     entry.add("value_map", valueMap);

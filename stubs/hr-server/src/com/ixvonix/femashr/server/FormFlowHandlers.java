@@ -31,8 +31,11 @@ import static com.ixvonix.femashr.server.Store.s;
  * (active / completed / aborted), result (running / approve / rej), apply_data (ApplyData fields),
  * detail (event, project, ot_leave_datas, atts, att_apply_refs, interval_item, form_ec_form),
  * attach_files, summary, steps [{id, account, activity_name, state (pending / waiting / approve /
- * rej), comment, started, ended}], orig_apply_id, effect}. Its steps are the applicant's manager
- * chain (users[].manager); with none it is approved at once. Approval applies its effect
+ * rej / return), comment, started, ended, parallel}], orig_apply_id, effect}. Its steps are the
+ * applicant's manager chain (users[].manager); with none it is approved at once. A counter-sign step
+ * (seed "counter_sign") has no account but parallel [{id, account, state, comment, ended}]: each
+ * member signs on his own, it passes when all approved. "return" (退回) sends the form back to the
+ * applicant: it ends with result rej and form_status suspended. Approval applies its effect
  * ({@link FormApplyHandlers#onApproved}); a reverse form aborts its original; a modify form moves
  * its original's times.
  *
@@ -79,10 +82,18 @@ final class FormFlowHandlers {
                     f.has("detail") ? f.getAsJsonObject("detail") : null, null,
                     f.has("summary") ? f.getAsJsonArray("summary") : null,
                     f.has("effect") ? f.getAsJsonObject("effect") : null, null);
+            if (f.has("counter_sign")) addCounterSign(st, form, f.getAsJsonArray("counter_sign"));
             String signed = s(f, "signed");
             JsonObject step = pendingStep(form);
             while (!signed.isEmpty() && step != null) {
-                sign(st, st.user(s(step, "account")), s(form, "apply_id"), s(step, "id"), signed, "");
+                if (step.has("parallel")) {
+                    for (JsonElement m : step.getAsJsonArray("parallel")) {
+                        JsonObject member = m.getAsJsonObject();
+                        sign(st, st.user(s(member, "account")), s(form, "apply_id"), s(step, "id"), s(member, "id"), signed, "");
+                    }
+                } else {
+                    sign(st, st.user(s(step, "account")), s(form, "apply_id"), s(step, "id"), "", signed, "");
+                }
                 step = "active".equals(s(form, "form_status")) ? pendingStep(form) : null;
             }
         }
@@ -193,19 +204,60 @@ final class FormFlowHandlers {
     }
 
     private static void notifySigner(Store st, JsonObject form, JsonObject step) {
+        if (step.has("parallel")) {
+            for (JsonElement m : step.getAsJsonArray("parallel")) {
+                notifySigner(st, form, step, m.getAsJsonObject());
+            }
+            return;
+        }
+        notifySigner(st, form, step, null);
+    }
+
+    /** member: the counter-sign member to notify, or null for the step's signer. */
+    private static void notifySigner(Store st, JsonObject form, JsonObject step, JsonObject member) {
         JsonObject params = new JsonObject();
         params.addProperty("id", s(form, "apply_id"));
         params.addProperty("applyActivityId", s(step, "id"));
-        params.addProperty("apply_parallel_activity_id", "");
+        params.addProperty("apply_parallel_activity_id", s(member, "id"));
         JsonObject applicant = st.user(s(form, "account"));
-        HomeHandlers.notify(st, s(step, "account"), s(applicant, "user_name") + " 的" + s(form, "form_name") + "待簽核",
+        HomeHandlers.notify(st, s(member == null ? step : member, "account"), s(applicant, "user_name") + " 的" + s(form, "form_name") + "待簽核",
                 "表單簽核", "formsign", params, "");
     }
 
-    /** Ends the flow: result approve or rej; an approval applies the form's effect. */
+    /** Appends a counter-sign step of these accounts (seed forms); pending at once if it is the only step. */
+    private static void addCounterSign(Store st, JsonObject form, JsonArray accounts) {
+        if (!"active".equals(s(form, "form_status"))) return;
+        JsonArray steps = form.getAsJsonArray("steps");
+        JsonObject step = new JsonObject();
+        String id = s(form, "apply_id") + "-" + (steps.size() + 1);
+        step.addProperty("id", id);
+        step.addProperty("account", "");
+        step.addProperty("activity_name", "會簽");
+        step.addProperty("state", steps.size() == 0 ? "pending" : "waiting");
+        step.addProperty("comment", "");
+        step.addProperty("started", steps.size() == 0 ? HomeHandlers.now() : "");
+        step.addProperty("ended", "");
+        JsonArray parallel = new JsonArray();
+        for (JsonElement a : accounts) {
+            JsonObject member = new JsonObject();
+            member.addProperty("id", "P" + (parallel.size() + 1));
+            member.addProperty("account", a.getAsString());
+            member.addProperty("state", "pending");
+            member.addProperty("comment", "");
+            member.addProperty("ended", "");
+            parallel.add(member);
+        }
+        step.add("parallel", parallel);
+        steps.add(step);
+    }
+
+    /**
+     * Ends the flow: result approve, rej or return (kept as rej, form_status suspended); an
+     * approval applies the form's effect.
+     */
     private static void finish(Store st, JsonObject form, String result) {
-        form.addProperty("form_status", "completed");
-        form.addProperty("result", result);
+        form.addProperty("form_status", "return".equals(result) ? "suspended" : "completed");
+        form.addProperty("result", "return".equals(result) ? "rej" : result);
         if ("approve".equals(result)) {
             JsonObject orig = origOf(st, form);
             String type = s(form, "form_type");
@@ -238,20 +290,51 @@ final class FormFlowHandlers {
         return null;
     }
 
-    /** Signs the step; answers null or the reason it cannot be signed. */
-    private static String sign(Store st, JsonObject user, String applyId, String activityId, String action, String comment) {
+    /** The user's pending part of a counter-sign step (parallelId given), else null. */
+    private static JsonObject pendingMember(JsonObject step, String account, String parallelId) {
+        if (step == null || !step.has("parallel")) return null;
+        for (JsonElement e : step.getAsJsonArray("parallel")) {
+            JsonObject m = e.getAsJsonObject();
+            if ("pending".equals(s(m, "state")) && s(m, "account").equals(account)
+                    && (parallelId == null || s(m, "id").equals(parallelId))) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Signs the step (of a counter-sign step, the user's part parallelId); answers null or the
+     * reason it cannot be signed.
+     */
+    private static String sign(Store st, JsonObject user, String applyId, String activityId, String parallelId,
+                               String action, String comment) {
         JsonObject form = Store.find(st.list("forms"), "apply_id", applyId);
         if (form == null) return "查無此表單";
         JsonObject step = pendingStep(form);
-        if (step == null || !s(step, "id").equals(activityId) || !s(step, "account").equals(s(user, "account"))) {
+        JsonObject member = pendingMember(step, s(user, "account"), parallelId);
+        if (step == null || !s(step, "id").equals(activityId)
+                || (member == null && !s(step, "account").equals(s(user, "account")))) {
             return "此表單已簽核或您不是目前的簽核人";
         }
-        if (!"approve".equals(action) && !"rej".equals(action)) return "簽核動作錯誤";
+        if (!"approve".equals(action) && !"rej".equals(action) && !"return".equals(action)) return "簽核動作錯誤";
+        if (member != null) {
+            member.addProperty("state", action);
+            member.addProperty("comment", comment);
+            member.addProperty("ended", HomeHandlers.now());
+            if ("approve".equals(action)) {
+                // The step waits until every member has approved.
+                for (JsonElement e : step.getAsJsonArray("parallel")) {
+                    if (!"approve".equals(s(e.getAsJsonObject(), "state"))) return null;
+                }
+            }
+            comment = "";
+        }
         step.addProperty("state", action);
         step.addProperty("comment", comment);
         step.addProperty("ended", HomeHandlers.now());
-        if ("rej".equals(action)) {
-            finish(st, form, "rej");
+        if (!"approve".equals(action)) {
+            finish(st, form, action);
             return null;
         }
         JsonArray steps = form.getAsJsonArray("steps");
@@ -285,7 +368,7 @@ final class FormFlowHandlers {
         for (JsonElement e : st.list("forms")) {
             JsonObject step = pendingStep(e.getAsJsonObject());
             if ("active".equals(s(e.getAsJsonObject(), "form_status")) && step != null
-                    && s(step, "account").equals(s(user, "account"))) {
+                    && (s(step, "account").equals(s(user, "account")) || pendingMember(step, s(user, "account"), null) != null)) {
                 out.add(e.getAsJsonObject());
             }
         }
@@ -339,6 +422,7 @@ final class FormFlowHandlers {
     /** Display text of the form's result. */
     static String resultText(JsonObject form) {
         if ("aborted".equals(s(form, "form_status"))) return "已抽單";
+        if ("suspended".equals(s(form, "form_status"))) return "退回";
         switch (s(form, "result")) {
             case "approve":
                 return "核准";
@@ -352,7 +436,7 @@ final class FormFlowHandlers {
     private static String currentActivity(Store st, JsonObject form) {
         JsonObject step = pendingStep(form);
         if (step == null || !"active".equals(s(form, "form_status"))) return resultText(form);
-        return s(step, "activity_name") + " " + s(st.user(s(step, "account")), "user_name");
+        return s(step, "activity_name") + " " + signerNames(st, step);
     }
 
     /** Filters by formType and by searchStart..searchEnd on the leave period (type 1) or send date (2). */
@@ -380,6 +464,7 @@ final class FormFlowHandlers {
         JsonArray b = new JsonArray();
         b.add(ScheduleHandlers.commonData("核准", "approve"));
         b.add(ScheduleHandlers.commonData("駁回", "rej"));
+        b.add(ScheduleHandlers.commonData("退回", "return"));
         return b;
     }
 
@@ -388,6 +473,7 @@ final class FormFlowHandlers {
         JsonArray rows = new JsonArray();
         for (JsonObject f : toSign(st, req.user)) {
             JsonObject step = pendingStep(f);
+            JsonObject member = pendingMember(step, req.account(), null);
             JsonObject row = new JsonObject();
             row.addProperty("form_result", "running");
             row.addProperty("apply_id", s(f, "apply_id"));
@@ -395,7 +481,7 @@ final class FormFlowHandlers {
             row.addProperty("apply_user", s(st.user(s(f, "account")), "user_name"));
             row.addProperty("form_type", s(f, "form_type"));
             row.addProperty("apply_activity_id", s(step, "id"));
-            row.addProperty("apply_parallel_activity_id", "");
+            row.addProperty("apply_parallel_activity_id", s(member, "id"));
             row.add("form_buttons", signButtons());
             row.add("form_summary", f.get("summary").deepCopy());
             row.addProperty("received_time", s(step, "started"));
@@ -425,17 +511,68 @@ final class FormFlowHandlers {
         String sender = s(applicant, "user_name");
         for (JsonElement e : form.getAsJsonArray("steps")) {
             JsonObject step = e.getAsJsonObject();
-            String name = s(st.user(s(step, "account")), "user_name");
-            flows.add(flow(s(step, "activity_name"), name));
+            String name = signerNames(st, step);
+            JsonObject flow = flow(s(step, "activity_name"), name);
+            addParallel(st, step, flow);
+            flows.add(flow);
             if (!s(step, "ended").isEmpty()) {
-                trails.add(trail("approve".equals(s(step, "state")) ? "核准" : "駁回", s(step, "activity_name"),
-                        sender, s(step, "started"), name, s(step, "ended"), s(step, "comment")));
+                JsonObject trail = trail(actionText(s(step, "state")), s(step, "activity_name"),
+                        sender, s(step, "started"), name, s(step, "ended"), s(step, "comment"));
+                addParallel(st, step, trail);
+                trails.add(trail);
                 sender = name;
             }
         }
         out.add("form_flows", flows);
         out.add("form_trails", trails);
         return out;
+    }
+
+    private static String actionText(String state) {
+        switch (state) {
+            case "approve":
+                return "核准";
+            case "return":
+                return "退回";
+            default:
+                return "駁回";
+        }
+    }
+
+    /** The step's signer, or its counter-signers' names joined by "、". */
+    private static String signerNames(Store st, JsonObject step) {
+        if (!step.has("parallel")) return s(st.user(s(step, "account")), "user_name");
+        StringBuilder names = new StringBuilder();
+        for (JsonElement e : step.getAsJsonArray("parallel")) {
+            if (names.length() > 0) names.append("、");
+            names.append(s(st.user(s(e.getAsJsonObject(), "account")), "user_name"));
+        }
+        return names.toString();
+    }
+
+    /** A counter-sign step's members as FormTrailParallel and its parallel_des, on a FormFlow / FormTrail. */
+    private static void addParallel(Store st, JsonObject step, JsonObject out) {
+        if (!step.has("parallel")) return;
+        JsonArray parallel = new JsonArray();
+        int done = 0;
+        for (JsonElement e : step.getAsJsonArray("parallel")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject user = st.user(s(m, "account"));
+            boolean signed = !"pending".equals(s(m, "state"));
+            if (signed) done++;
+            JsonObject p = new JsonObject();
+            p.addProperty("id", s(m, "id"));
+            p.addProperty("activity", signed ? actionText(s(m, "state")) : "");
+            p.addProperty("activity_name", s(step, "activity_name"));
+            p.addProperty("name", s(user, "dept_name"));
+            p.addProperty("user_name", s(user, "user_name"));
+            p.addProperty("ended", s(m, "ended"));
+            p.addProperty("is_approve", "approve".equals(s(m, "state")));
+            p.addProperty("comment", s(m, "comment"));
+            parallel.add(p);
+        }
+        out.add("parallel", parallel);
+        out.addProperty("parallel_des", "全部核准後通過（" + done + "/" + parallel.size() + " 已簽核）");
     }
 
     private static JsonObject trail(String action, String activity, String sender, String started,
@@ -460,8 +597,10 @@ final class FormFlowHandlers {
         if (form == null || !involved(form, req.account())) return fail("查無此表單");
         JsonObject out = detail(st, form);
         JsonObject step = pendingStep(form);
-        boolean mine = step != null && s(step, "account").equals(req.account())
-                && s(step, "id").equals(req.str("applyActivityId"));
+        boolean mine = step != null && s(step, "id").equals(req.str("applyActivityId"))
+                && (req.has("applyParallelActivityId")
+                ? pendingMember(step, req.account(), req.str("applyParallelActivityId")) != null
+                : s(step, "account").equals(req.account()));
         out.add("form_buttons", mine ? signButtons() : new JsonArray());
         return out;
     }
@@ -469,15 +608,33 @@ final class FormFlowHandlers {
     private static boolean involved(JsonObject form, String account) {
         if (s(form, "account").equals(account)) return true;
         for (JsonElement e : form.getAsJsonArray("steps")) {
-            if (s(e.getAsJsonObject(), "account").equals(account)) return true;
+            JsonObject step = e.getAsJsonObject();
+            if (s(step, "account").equals(account)) return true;
+            if (step.has("parallel")) {
+                for (JsonElement m : step.getAsJsonArray("parallel")) {
+                    if (s(m.getAsJsonObject(), "account").equals(account)) return true;
+                }
+            }
         }
         return false;
     }
 
+    /**
+     * A refusal carries an empty check_result: the sign screens show "sent" unless check_result
+     * has both lists, and then open FormSignMsgActivity, which shows err_msg.
+     */
     private static Object submitFormSign(Req req) {
         String error = sign(req.store(), req.user, req.str("applyId"), req.str("applyActivityId"),
+                req.has("applyParallelActivityId") ? req.str("applyParallelActivityId") : null,
                 req.str("action"), req.str("comment"));
-        if (error != null) return fail(error);
+        if (error != null) {
+            JsonObject out = fail(error);
+            JsonObject check = new JsonObject();
+            check.add("trans", new JsonArray());
+            check.add("beTrans", new JsonArray());
+            out.add("check_result", check);
+            return out;
+        }
         JsonObject out = ok();
         out.add("check_result", JsonNull.INSTANCE);
         return out;
@@ -489,10 +646,11 @@ final class FormFlowHandlers {
         String action = req.str("action");
         if (action.isEmpty()) return fail("未選擇表單");
         for (String entry : action.split(",")) {
-            // "A1001-approve-A1001-1": this server's activity ids hold one "-" themselves.
+            // "A1001-approve-A1001-1[-P1]": this server's activity ids hold one "-" themselves.
             String[] parts = entry.split("-");
             String error = parts.length < 4 ? "格式錯誤"
-                    : sign(req.store(), req.user, parts[0], parts[2] + "-" + parts[3], parts[1], "");
+                    : sign(req.store(), req.user, parts[0], parts[2] + "-" + parts[3], parts.length > 4 ? parts[4] : null,
+                    parts[1], "");
             if (error != null) failures++;
         }
         JsonObject out = ok();

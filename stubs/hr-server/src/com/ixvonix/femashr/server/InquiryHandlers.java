@@ -26,8 +26,8 @@ import static com.ixvonix.femashr.server.Store.s;
 
 /**
  * getAttRecordList, getAttRecordsSummary, getLeaveRecordsSummary, getLeaveRecordDetailList,
- * getLvdaysRecordsSummary, getOtRecordsSummary, getPayrollRecordsSummary, getResLvdaysRecord,
- * getResLvdaysRecordsEdit. Everything is worked out from the punches, shifts, forms and the seed's
+ * getLvdaysRecordsSummary, getOtRecordsSummary, getOtRecordDetailList, getPayrollRecordsSummary,
+ * getPayrollRecordDetail, getResLvdaysRecord, getResLvdaysRecordsEdit. Everything is worked out from the punches, shifts, forms and the seed's
  * "payroll" ({account, year_month, counts, items}) and "res_lvdays" ({account, year, res_hours,
  * h2_paid_hours}).
  */
@@ -42,7 +42,9 @@ final class InquiryHandlers {
         server.post("getLeaveRecordDetailList", LOGIN, InquiryHandlers::getLeaveRecordDetailList);
         server.post("getLvdaysRecordsSummary", LOGIN, InquiryHandlers::getLvdaysRecordsSummary);
         server.post("getOtRecordsSummary", LOGIN, InquiryHandlers::getOtRecordsSummary);
+        server.post("getOtRecordDetailList", LOGIN, InquiryHandlers::getOtRecordDetailList);
         server.post("getPayrollRecordsSummary", LOGIN, InquiryHandlers::getPayrollRecordsSummary);
+        server.post("getPayrollRecordDetail", LOGIN, InquiryHandlers::getPayrollRecordDetail);
         server.post("getResLvdaysRecord", LOGIN, InquiryHandlers::getResLvdaysRecord);
         server.post("getResLvdaysRecordsEdit", LOGIN, InquiryHandlers::getResLvdaysRecordsEdit);
     }
@@ -196,7 +198,7 @@ final class InquiryHandlers {
     /**
      * type "user": the caller's days searchStart..searchEnd (default this month to today), newest
      * first. type "underling": the same for the caller's team, filtered by departmentIds and
-     * userIds (comma lists; user ids are user_sn) and showUnusual.
+     * userIds (comma lists; a user is named by user_sn or user_name, as typed) and showUnusual.
      */
     private static Object getAttRecordList(Req req) {
         Store st = req.store();
@@ -212,7 +214,7 @@ final class InquiryHandlers {
             for (JsonObject u : underlings(st, req.account())) {
                 avail.addProperty(s(u, "dept_id"), s(u, "dept_name"));
                 if (depts != null && !depts.contains(s(u, "dept_id"))) continue;
-                if (ids != null && !ids.contains(s(u, "user_sn"))) continue;
+                if (ids != null && !ids.contains(s(u, "user_sn")) && !ids.contains(s(u, "user_name"))) continue;
                 users.add(u);
             }
         } else {
@@ -228,8 +230,9 @@ final class InquiryHandlers {
             }
         }
         JsonObject out = Store.page(rows, req.integer("offset", 0), req.integer("limit", 20));
-        out.addProperty("search_start_range", start.toString());
-        out.addProperty("search_end_range", end.toString());
+        // The dates the search screen may pick from: a year back to the end of this month.
+        out.addProperty("search_start_range", LocalDate.now().minusYears(1).toString());
+        out.addProperty("search_end_range", YearMonth.now().atEndOfMonth().toString());
         out.addProperty("search_start", start.toString());
         out.addProperty("search_end", end.toString());
         out.add("avail_departments", underling ? avail : JsonNull.INSTANCE);
@@ -266,15 +269,18 @@ final class InquiryHandlers {
             }
         }
         String[] names = {"遲到", "早退", "曠職", "未打卡"};
+        // The codes LeaveRecordRightFragment shows: 0 late and 1 early (times, minutes), 2 absent
+        // (times, days, hours), 6 missed punch (times).
+        int[] codes = {0, 1, 2, 6};
         JsonArray datas = new JsonArray();
         for (int i = 0; i < names.length; i++) {
             JsonObject o = new JsonObject();
-            o.addProperty("unusual_code", i + 1);
+            o.addProperty("unusual_code", codes[i]);
             o.addProperty("unusual_name", names[i]);
             o.addProperty("unusual_times", String.valueOf(times[i]));
-            o.addProperty("unusual_days", i == 2 ? String.valueOf(times[i]) : "0");
-            o.addProperty("unusual_hours", num(Math.floor(minutes[i] / 60)));
-            o.addProperty("unusual_mins", num(minutes[i] % 60));
+            o.addProperty("unusual_days", i == 2 ? dayPart(minutes[i] / 60) : "0");
+            o.addProperty("unusual_hours", hourPart(minutes[i] / 60));
+            o.addProperty("unusual_mins", num(minutes[i]));
             datas.add(o);
         }
         JsonObject out = ok();
@@ -306,8 +312,9 @@ final class InquiryHandlers {
             JsonObject o = new JsonObject();
             o.addProperty("leave_type_id", s(t, "id"));
             o.addProperty("leave_type_name", s(t, "name"));
-            o.addProperty("leave_hours", hours);
-            o.addProperty("leave_hours_d", hours / 8);
+            // Shown side by side as "days  hours": whole 8-hour days, then the hours left over.
+            o.addProperty("leave_hours", hours - 8 * Math.floor(hours / 8));
+            o.addProperty("leave_hours_d", Math.floor(hours / 8));
             datas.add(o);
         }
         JsonObject out = ok();
@@ -331,6 +338,7 @@ final class InquiryHandlers {
             JsonObject data = f.getAsJsonObject("apply_data");
             LocalDate d = ScheduleHandlers.date(s(data, "start_date"));
             if (d == null || d.isBefore(start) || d.isAfter(end)) continue;
+            if ("aborted".equals(s(f, "form_status")) || "rej".equals(s(f, "result"))) continue;
             double hours = FormApplyHandlers.hoursOf(f);
             JsonObject o = new JsonObject();
             o.addProperty("lv_date", d.toString());
@@ -340,8 +348,8 @@ final class InquiryHandlers {
             o.addProperty("end_date", s(data, "end_date"));
             o.addProperty("eff_hours", num(hours));
             o.addProperty("eff_day_hours", dayPart(hours) + " 天 " + hourPart(hours) + " 小時");
-            boolean counts = !"aborted".equals(s(f, "form_status")) && !"rej".equals(s(f, "result"));
-            o.addProperty("enable", counts ? "1" : "0");
+            // LeaveRecordDetailAdapter: "Y" approved, anything else still being signed.
+            o.addProperty("enable", "approve".equals(s(f, "result")) ? "Y" : "N");
             rows.add(o);
         }
         JsonObject out = Store.page(rows, req.integer("offset", 0), req.integer("limit", 20));
@@ -388,7 +396,8 @@ final class InquiryHandlers {
                 double used = FormApplyHandlers.usedHours(st, req.account(), s(t, "id"), y);
                 JsonObject h = new JsonObject();
                 h.addProperty("period", y + "-01-01 ~ " + y + "-12-31");
-                h.addProperty("extra_annual_text", "");
+                h.addProperty("extra_annual_text", "annual".equals(k[1]) && y == year
+                        ? "特休假依到職日計算，未休完的天數可於年底前申請保留或轉換為工資。" : "");
                 h.add("all", amounts(quota, 0));
                 h.add("used", amounts(used, 0));
                 h.add("sur", amounts(quota - used, 0));
@@ -446,6 +455,46 @@ final class InquiryHandlers {
         return out;
     }
 
+    /**
+     * The overtime forms (not aborted or rejected) starting searchStart..searchEnd, paged: applied
+     * hours, admitted hours once approved, comp leave hours when taken as leave ("N" = being signed).
+     */
+    private static Object getOtRecordDetailList(Req req) {
+        Store st = req.store();
+        LocalDate start = rangeStart(req);
+        LocalDate end = rangeEnd(req);
+        JsonArray rows = new JsonArray();
+        for (JsonObject f : FormFlowHandlers.formsOf(st, req.account())) {
+            JsonObject data = f.getAsJsonObject("apply_data");
+            LocalDate d = ScheduleHandlers.date(s(data, "start_date"));
+            if (!"ot".equals(s(f, "form_type")) || "aborted".equals(s(f, "form_status")) || "rej".equals(s(f, "result"))
+                    || d == null || d.isBefore(start) || d.isAfter(end)) {
+                continue;
+            }
+            boolean approved = "approve".equals(s(f, "result"));
+            double hours = FormApplyHandlers.hoursOf(f);
+            JsonObject holiday = ScheduleHandlers.holidayOn(st, d);
+            JsonObject o = new JsonObject();
+            o.addProperty("ot_date", d.toString());
+            o.addProperty("start_date", s(data, "start_date"));
+            o.addProperty("end_date", s(data, "end_date"));
+            o.addProperty("type", s(data, "project_id").isEmpty() ? "1" : "2");
+            o.addProperty("hours", num(hours));
+            o.addProperty("admit_hours", num(approved ? hours : 0));
+            o.addProperty("otlv_admit_hours", num(approved && "leave".equals(s(data, "use_type")) ? hours : 0));
+            o.addProperty("reason", s(data, "reason"));
+            o.addProperty("use_type", s(data, "use_type"));
+            o.addProperty("enable", approved ? "Y" : "N");
+            o.addProperty("expired_date", d.plusYears(1).toString());
+            o.addProperty("color", holiday == null ? "" : s(holiday, "color"));
+            rows.add(o);
+        }
+        JsonObject out = Store.page(rows, req.integer("offset", 0), req.integer("limit", 20));
+        out.addProperty("search_start", start.toString());
+        out.addProperty("search_end", end.toString());
+        return out;
+    }
+
     private static Object getPayrollRecordsSummary(Req req) {
         String year = req.str("searchYear");
         if (year.isEmpty()) year = String.valueOf(LocalDate.now().getYear());
@@ -459,6 +508,60 @@ final class InquiryHandlers {
         JsonObject out = ok();
         out.addProperty("search_start", year + "-01");
         out.addProperty("search_end", year + "-12");
+        out.add("datas", datas);
+        return out;
+    }
+
+    private static JsonObject payrollForm(String name, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    /**
+     * The caller's payslips of searchYearMonth ("yyyy-MM") from the seed's items: positive amounts
+     * are pay, negative ones deductions (shown without the sign); provided = pay - deductions.
+     */
+    private static Object getPayrollRecordDetail(Req req) {
+        JsonArray datas = new JsonArray();
+        for (JsonElement e : req.store().list("payroll")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!s(p, "account").equals(req.account()) || !s(p, "year_month").equals(req.str("searchYearMonth"))) continue;
+            JsonArray plus = new JsonArray();
+            JsonArray deduction = new JsonArray();
+            double sumPlus = 0;
+            double sumDeduction = 0;
+            for (JsonElement item : p.getAsJsonArray("items")) {
+                JsonObject it = item.getAsJsonObject();
+                double value = Double.parseDouble(s(it, "value"));
+                if (value >= 0) {
+                    plus.add(payrollForm(s(it, "name"), num(value)));
+                    sumPlus += value;
+                } else {
+                    deduction.add(payrollForm(s(it, "name"), num(-value)));
+                    sumDeduction -= value;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("name", s(p, "year_month") + " 薪資單");
+            o.addProperty("provided", num(sumPlus - sumDeduction));
+            o.addProperty("received", num(sumPlus - sumDeduction));
+            o.addProperty("note", s(p, "note"));
+            o.addProperty("note2", s(p, "note2"));
+            o.addProperty("payment_msgs", s(p, "payment_msgs"));
+            JsonArray refer = new JsonArray();
+            refer.add(payrollForm("員工編號", s(req.user, "user_sn")));
+            refer.add(payrollForm("姓名", s(req.user, "user_name")));
+            refer.add(payrollForm("部門", s(req.user, "dept_name")));
+            o.add("refer", refer);
+            o.add("plus", plus);
+            o.addProperty("sum_plus", num(sumPlus));
+            o.add("deduction", deduction);
+            o.addProperty("sum_deduction", num(sumDeduction));
+            datas.add(o);
+        }
+        JsonObject out = ok();
         out.add("datas", datas);
         return out;
     }

@@ -895,6 +895,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
         preview.reason = leaveReasonView.getValue();
         preview.formName = formApplyQueryDetail.form_name;
         preview.leave_eff = data.leave_eff;
+        preview.check_key = data.check_key;
         // Read from the switch view here, while the request used bizClassStatus. The click handler
         // keeps the two equal.
         preview.bizClass = bizClassBtn.getSwitchBtnStatus() ? "1" : "0";

@@ -39,7 +39,7 @@ class FormECNestedAdapter constructor(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder , position: Int) {
         val data = list[position]
-        (viewHolder as FormECBaseViewHolder<*>).updateIndex(FormECIndexPath(index , position) , isGroupItemLast(position,data))
+        (viewHolder as FormECBaseViewHolder).updateIndex(FormECIndexPath(index , position) , isGroupItemLast(position,data))
         // fileManagers is indexed by row, so it must hold one manager per entry in list or get()
         // throws; a null list gives every row a null manager.
         viewHolder.updateFileManager(fileManagers?.get(position))

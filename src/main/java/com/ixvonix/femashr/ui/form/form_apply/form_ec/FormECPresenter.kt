@@ -30,7 +30,7 @@ class FormECPresenter constructor(private val view : FormECActivity) {
         Log.e("@!#!@#!@#",processor.getParameters().toString())
         Log.e("@!#!@#!@#","sad")
         view.openLoadingDialog()
-        httpProcessor.getFormECPreview(processor.getParameters() , ApiCallback<ResponseData>().apply {
+        httpProcessor.getFormECPreview(processor.getParameters() , ApiCallback<ResponseData<FormECPreviewResponse>>().apply {
             setOnSuccessListener {
                 view.cancelLoadingDialog()
                 // Any status but 200, or a body without a response, is reported as data not found.
@@ -69,7 +69,7 @@ class FormECPresenter constructor(private val view : FormECActivity) {
         view.openLoadingDialog()
         httpProcessor.getFormEC(HashMap<String,Any>().apply {
             put("formId",formInfo?.form_id ?: "")
-        } , ApiCallback<ResponseData>().apply {
+        } , ApiCallback<ResponseData<FormECResponse>>().apply {
             setOnSuccessListener {
                 view.cancelLoadingDialog()
                 if(it.code() == 200){

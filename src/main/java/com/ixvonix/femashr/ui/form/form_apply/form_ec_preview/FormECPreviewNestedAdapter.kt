@@ -63,8 +63,8 @@ class FormECPreviewNestedAdapter(
         val baseViewHolder = viewHolder as FormECPreviewBaseViewHolder
 
         baseViewHolder.updateIndex(FormECIndexPath(
-            cardRow = index,
-            entryRow = position,
+            section = index,
+            row = position,
         ))
         baseViewHolder.updateFileDownloadHelper(fileDownloadHelper)
 

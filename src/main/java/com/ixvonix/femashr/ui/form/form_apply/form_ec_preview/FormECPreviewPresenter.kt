@@ -31,10 +31,10 @@ class FormECPreviewPresenter(private val view: FormECPreviewActivity) {
     fun getFormECSubmit() {
         this.view.openLoadingDialog()
 
-        val callback = ApiCallback<ResponseData>()
+        val callback = ApiCallback<ResponseData<FormECSubmitResponse>>()
         // The loading dialog is closed only on success; the failure, HTTP failure and no-network
         // paths leave it open.
-        callback.setOnSuccessListener { response: Response<ResponseData> ->
+        callback.setOnSuccessListener { response: Response<ResponseData<FormECSubmitResponse>> ->
             this.view.cancelLoadingDialog()
 
             when (response.code()) {

@@ -25,9 +25,9 @@ class FormECPreviewOnlyContentViewHolder(itemView: View) : FormECPreviewBaseView
     ) {
         // Model and flags are stored first because setTitle and updateBottomLine take only a view
         // and must read them afterwards.
-        setModel(model)
-        setGroupItemLast(isGroupItemLast)
-        setLastEntryItem(isLastEntryItem)
+        this.model = model
+        this.isGroupItemLast = isGroupItemLast
+        this.isLastEntryItem = isLastEntryItem
         setTitle(titleTextView)
         // Only value is shown here, even when the entry also has a value_map.
         contentTextView.text = model.value

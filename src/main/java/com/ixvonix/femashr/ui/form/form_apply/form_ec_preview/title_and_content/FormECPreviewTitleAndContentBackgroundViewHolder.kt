@@ -30,9 +30,9 @@ class FormECPreviewTitleAndContentBackgroundViewHolder(itemView: View) : FormECP
         isLastEntryItem : Boolean,
         isColorReversed: Boolean
     ) {
-        setModel(model)
-        setGroupItemLast(isGroupItemLast)
-        setLastEntryItem(isLastEntryItem)
+        this.model = model
+        this.isGroupItemLast = isGroupItemLast
+        this.isLastEntryItem = isLastEntryItem
         // Not reversed uses the fixed "#F7F7F7" fill and reversed uses white, so neighbouring
         // blocks can alternate.
         if (!isColorReversed) {

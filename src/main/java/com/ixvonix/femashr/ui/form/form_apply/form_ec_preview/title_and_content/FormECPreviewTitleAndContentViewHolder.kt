@@ -28,9 +28,9 @@ class FormECPreviewTitleAndContentViewHolder(itemView: View) : FormECPreviewBase
         isLastEntryItem : Boolean,
         isColorReversed: Boolean
     ) {
-        setModel(model)
-        setGroupItemLast(isGroupItemLast)
-        setLastEntryItem(isLastEntryItem)
+        this.model = model
+        this.isGroupItemLast = isGroupItemLast
+        this.isLastEntryItem = isLastEntryItem
         setTitle(titleTextView)
         // 有 value_map 時以其名稱與備註組成內容，否則顯示 value
         val valueMap = model.value_map

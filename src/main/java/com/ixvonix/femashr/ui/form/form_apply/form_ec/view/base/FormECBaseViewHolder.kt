@@ -64,5 +64,5 @@ abstract class FormECBaseViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     /**
      * No-op by default; only holders that upload files override it.
      */
-    open fun updateFileManager(uploadFileManager: UploadFileManager) {}
+    open fun updateFileManager(uploadFileManager: UploadFileManager?) {}
 }

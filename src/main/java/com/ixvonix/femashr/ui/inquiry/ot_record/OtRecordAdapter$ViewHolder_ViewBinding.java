@@ -1,0 +1,30 @@
+package com.ixvonix.femashr.ui.inquiry.ot_record;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixvonix.femashr.R;
+
+public class OtRecordAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private OtRecordAdapter.ViewHolder target;
+
+  public OtRecordAdapter$ViewHolder_ViewBinding(OtRecordAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.valText = Utils.findRequiredViewAsType(source, R.id.val_text, "field 'valText'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    OtRecordAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleText = null;
+    target.valText = null;
+  }
+}
