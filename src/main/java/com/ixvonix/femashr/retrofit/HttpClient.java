@@ -58,6 +58,7 @@ import com.ixvonix.femashr.model.inquiry.ResLvdaysRecordResponse;
 import com.ixvonix.femashr.model.inquiry.ResLvdaysRecordsEditResponse;
 import com.ixvonix.femashr.model.overtime.OvertimeConfirmListData;
 import com.ixvonix.femashr.model.schedule.GroupScheduleDaySummaryPackageData;
+import com.ixvonix.femashr.model.schedule.GroupScheduleSummaryPackageData;
 import com.ixvonix.femashr.model.schedule.GroupShiftPackageData;
 import com.ixvonix.femashr.model.schedule.UserShiftPackageData;
 import com.ixvonix.femashr.retrofit.data.AttApplyData;
@@ -303,6 +304,10 @@ public interface HttpClient {
 
     @POST("api/getScheduleDaySummary")
     Call<ResponseData<GroupScheduleDaySummaryPackageData>> getScheduleDaySummary(@Body HashMap<String, Object> body);
+
+    /** Body: {"id"}: a roster row's id from getScheduleLists. */
+    @POST("api/getScheduleSummary")
+    Call<ResponseData<GroupScheduleSummaryPackageData>> getScheduleSummary(@Body HashMap<String, Object> body);
 
     @POST("api/getScheduleLists")
     Call<ResponseData<GroupShiftPackageData>> getScheduleLists(@Body HashMap<String, Object> body);

@@ -1,6 +1,7 @@
 package com.ixvonix.femashr.retrofit;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.ixvonix.femashr.model.CheckSSOData;
 import com.ixvonix.femashr.model.DeleteCalendarData;
@@ -11,6 +12,7 @@ import com.ixvonix.femashr.model.RegainPasswordResponseData;
 import com.ixvonix.femashr.model.RegainPasswordSubmitResponseData;
 import com.ixvonix.femashr.model.UpdateVersionResponse;
 import com.ixvonix.femashr.model.User;
+import com.ixvonix.femashr.ui.home.ForceChangePwdActivity;
 import com.ixvonix.femashr.model.UserAgentData;
 import com.ixvonix.femashr.model.broadcast.BroadcastDetail;
 import com.ixvonix.femashr.model.broadcast.BroadcastListData;
@@ -57,11 +59,13 @@ import com.ixvonix.femashr.model.inquiry.ResLvdaysRecordResponse;
 import com.ixvonix.femashr.model.inquiry.ResLvdaysRecordsEditResponse;
 import com.ixvonix.femashr.model.overtime.OvertimeConfirmListData;
 import com.ixvonix.femashr.model.schedule.GroupScheduleDaySummaryPackageData;
+import com.ixvonix.femashr.model.schedule.GroupScheduleSummaryPackageData;
 import com.ixvonix.femashr.model.schedule.GroupShiftPackageData;
 import com.ixvonix.femashr.model.schedule.UserShiftPackageData;
 import com.ixvonix.femashr.retrofit.data.AttApplyData;
 import com.ixvonix.femashr.retrofit.data.DeleteLeaveEventData;
 import com.ixvonix.femashr.retrofit.data.EventLeaveTypeData;
+import com.ixvonix.femashr.retrofit.data.ForceChangePasswordData;
 import com.ixvonix.femashr.retrofit.data.FormModifyQueryData;
 import com.ixvonix.femashr.retrofit.data.FormSignQueryData;
 import com.ixvonix.femashr.retrofit.data.GetLeaveEventData;
@@ -115,7 +119,25 @@ public class HttpProcessor {
 
     private <T> void enqueue(Call<T> call, ApiCallback<T> callback) {
         callback.setContext(activity);
+        callback.setOnInnerSuccessListener(response -> openForceChangePwdIfAsked(response.body(), callback));
         call.enqueue(callback);
+    }
+
+    /**
+     * A payload with force_change_password sends the user to ForceChangePwdActivity instead of the
+     * caller's success listener. Not for the sign-in answers (User: the user is not stored yet) nor
+     * on that screen itself.
+     */
+    private void openForceChangePwdIfAsked(Object body, ApiCallback<?> callback) {
+        Object data = body instanceof ResponseData ? ((ResponseData<?>) body).response : null;
+        if (data instanceof ForceChangePasswordData && !(data instanceof User)
+                && ((ForceChangePasswordData) data).force_change_password
+                && activity != null && !(activity instanceof ForceChangePwdActivity)) {
+            callback.setIsInterruptSuccessCallback(true);
+            Intent intent = new Intent(activity, ForceChangePwdActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivity(intent);
+        }
     }
 
     public void addCalendar(HashMap<String, Object> map, ApiCallback<ResponseData<SingleCalendarData>> callback) {
@@ -360,6 +382,10 @@ public class HttpProcessor {
 
     public void getScheduleDaySummary(HashMap<String, Object> map, ApiCallback<ResponseData<GroupScheduleDaySummaryPackageData>> callback) {
         enqueue(client().getScheduleDaySummary(map), callback);
+    }
+
+    public void getScheduleSummary(HashMap<String, Object> map, ApiCallback<ResponseData<GroupScheduleSummaryPackageData>> callback) {
+        enqueue(client().getScheduleSummary(map), callback);
     }
 
     public void getScheduleLists(HashMap<String, Object> map, ApiCallback<ResponseData<GroupShiftPackageData>> callback) {

@@ -27,7 +27,7 @@ final class AuthHandlers {
         server.post("premisesCustomerCheck", OPEN, AuthHandlers::premisesCustomerCheck);
         server.post("checkSso", DOMAIN, AuthHandlers::checkSso);
         server.post("login", DOMAIN, req -> login(req, true));
-        server.post("loginTest", DOMAIN, req -> login(req, false));
+        server.post("loginTest", DOMAIN, req -> login(req, true));
         server.post("checkAccessToken", LOGIN, req -> ok());
         server.post("refreshToken", DOMAIN, AuthHandlers::refreshToken);
         server.post("regainPassword", DOMAIN, AuthHandlers::regainPassword);
@@ -77,7 +77,8 @@ final class AuthHandlers {
     /**
      * Password sign-in: isAccount 1 matches "account", isAccount 0 (shared-account screen) matches
      * the employee number user_sn. SSO sign-in (type "sso") matches ssoData's mail or
-     * userPrincipalName to a user's email. login opens a session; loginTest only checks.
+     * userPrincipalName to a user's email. Both open a session: the saved-account screen keeps
+     * loginTest's token (it stores no password) to switch to that account later.
      */
     private static Object login(Req req, boolean openSession) {
         Store st = req.store();

@@ -806,10 +806,17 @@ final class FormApplyHandlers {
             if (happened == null) throw new Refused("請選擇事件發生日");
             if ("funeral".equals(s(type, "code")) && req.str("relative_name").trim().isEmpty()) throw new Refused("請填寫亡者姓名");
             JsonObject out = ok();
-            if (!"1".equals(req.str("reconfirmed"))) {
-                out.addProperty("need_reconfirm", true);
-                out.addProperty("reconfirm_msg", "事件新增後無法修改發生日，確定新增？");
-                return out;
+            // The app asks "an event within 15 days of this date exists: <reconfirm_msg>, add anyway?"
+            for (JsonElement e : st.list("leave_events")) {
+                JsonObject other = e.getAsJsonObject();
+                LocalDate d = ScheduleHandlers.date(s(other, "happened"));
+                if (!"1".equals(req.str("reconfirmed")) && s(other, "account").equals(req.account())
+                        && s(other, "leave_type_id").equals(s(type, "id")) && d != null
+                        && Math.abs(d.toEpochDay() - happened.toEpochDay()) <= 15) {
+                    out.addProperty("need_reconfirm", true);
+                    out.addProperty("reconfirm_msg", eventTypeName(type, s(other, "type")) + "（" + d + "）");
+                    return out;
+                }
             }
             JsonObject ev = new JsonObject();
             ev.addProperty("id", "ev" + st.nextId());

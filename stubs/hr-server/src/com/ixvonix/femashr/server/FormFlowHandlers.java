@@ -40,7 +40,7 @@ import static com.ixvonix.femashr.server.Store.s;
  * its original's times.
  *
  * submitFormAbort {applyId, reason, checkKey} is this server's proposal for the abort preview
- * screen the tree lacks (it answers SubmitData).
+ * screen the tree lacks (it answers FormAbortSubmitResponse: apply_id of the withdrawal).
  */
 final class FormFlowHandlers {
     private FormFlowHandlers() {
@@ -498,26 +498,33 @@ final class FormFlowHandlers {
         JsonObject orig = origOf(st, form);
         out.add("orig_apply_data", orig == null ? JsonNull.INSTANCE : orig.get("apply_data").deepCopy());
         JsonObject detail = form.getAsJsonObject("detail");
-        for (String k : new String[]{"event", "project", "ot_leave_datas", "atts", "att_apply_refs", "form_ec_form"}) {
+        for (String k : new String[]{"event", "project", "ot_leave_datas", "atts", "att_apply_refs"}) {
             out.add(k, detail.has(k) ? detail.get(k).deepCopy() : new JsonArray());
         }
+        // null for other forms: a pushed or inbox form opens the EC sign screen when it is present.
+        out.add("form_ec_form", detail.has("form_ec_form") ? detail.get("form_ec_form").deepCopy() : JsonNull.INSTANCE);
         out.add("interval_item", detail.has("interval_item") ? detail.get("interval_item").deepCopy() : JsonNull.INSTANCE);
         out.add("attach_files", form.get("attach_files").deepCopy());
+        // form_flows: the steps still to sign, the current one first (the screens mark row 0 as
+        // the current step and put it below form_trails, what has been done).
         JsonObject applicant = st.user(s(form, "account"));
         JsonArray flows = new JsonArray();
-        flows.add(flow("申請人", s(applicant, "user_name")));
+        boolean active = "active".equals(s(form, "form_status"));
         JsonArray trails = new JsonArray();
         trails.add(trail("申請", "申請人", s(applicant, "user_name"), s(form, "apply_time"), "", s(form, "apply_time"), ""));
         String sender = s(applicant, "user_name");
         for (JsonElement e : form.getAsJsonArray("steps")) {
             JsonObject step = e.getAsJsonObject();
             String name = signerNames(st, step);
-            JsonObject flow = flow(s(step, "activity_name"), name);
-            addParallel(st, step, flow);
-            flows.add(flow);
+            if (active && s(step, "ended").isEmpty()) {
+                JsonObject flow = flow(s(step, "activity_name"), name);
+                addParallel(st, step, flow);
+                flows.add(flow);
+            }
             if (!s(step, "ended").isEmpty()) {
+                // The screens show a trail row's sender (else its receiver): the signer who acted.
                 JsonObject trail = trail(actionText(s(step, "state")), s(step, "activity_name"),
-                        sender, s(step, "started"), name, s(step, "ended"), s(step, "comment"));
+                        name, s(step, "started"), sender, s(step, "ended"), s(step, "comment"));
                 addParallel(st, step, trail);
                 trails.add(trail);
                 sender = name;

@@ -37,6 +37,7 @@ final class ScheduleHandlers {
         server.post("getUserShifts", LOGIN, ScheduleHandlers::getUserShifts);
         server.post("getScheduleLists", LOGIN, ScheduleHandlers::getScheduleLists);
         server.post("getScheduleDaySummary", LOGIN, ScheduleHandlers::getScheduleDaySummary);
+        server.post("getScheduleSummary", LOGIN, ScheduleHandlers::getScheduleSummary);
         server.post("getUserScheduleCalendar", LOGIN, ScheduleHandlers::getUserScheduleCalendar);
         server.post("getGroupScheduleCalendar", LOGIN, ScheduleHandlers::getGroupScheduleCalendar);
     }
@@ -313,6 +314,83 @@ final class ScheduleHandlers {
         out.addProperty("show_manpower_summary", true);
         out.add("shift_summary", shiftSummary);
         out.add("manpower_summary", manpower);
+        out.add("datas", datas);
+        return out;
+    }
+
+    /**
+     * One roster (id from getScheduleLists: group id + "_" + its first day, seven days): per day the
+     * hours and man power, the shift and man power totals, and each member's hours and days off.
+     */
+    private static Object getScheduleSummary(Req req) {
+        Store st = req.store();
+        String id = req.str("id");
+        int cut = id.indexOf('_');
+        JsonObject group = st.byId("shift_groups", cut == -1 ? id : id.substring(0, cut));
+        LocalDate start = cut == -1 ? null : date(id.substring(cut + 1));
+        if (group == null || start == null || !canSeeGroup(st, req.user, group)) return fail("查無資料");
+        LocalDate end = start.plusDays(6);
+        JsonObject datas = new JsonObject();
+        JsonObject perShift = new JsonObject();
+        JsonObject perUser = new JsonObject();
+        float total = 0;
+        int shifts = 0;
+        for (LocalDate d : days(start, end)) {
+            float hours = 0;
+            int working = 0;
+            for (JsonElement m : group.getAsJsonArray("members")) {
+                JsonObject member = st.user(m.getAsString());
+                if (member == null) continue;
+                JsonObject row = userShiftData(st, member, d);
+                JsonObject sum = perUser.has(s(member, "account")) ? perUser.getAsJsonObject(s(member, "account")) : new JsonObject();
+                perUser.add(s(member, "account"), sum);
+                sum.addProperty("user_name", s(member, "user_name"));
+                sum.addProperty("user_sn", s(member, "user_sn"));
+                if (row.get("has_shift").getAsBoolean()) {
+                    JsonObject shift = row.getAsJsonObject("shift");
+                    hours += shift.get("hours").getAsFloat();
+                    working++;
+                    String name = s(shift, "name");
+                    perShift.addProperty(name, Store.intOf(perShift, name, 0) + 1);
+                    sum.addProperty("shift_hours", String.valueOf((sum.has("shift_hours") ? sum.get("shift_hours").getAsFloat() : 0) + shift.get("hours").getAsFloat()));
+                } else {
+                    sum.addProperty("off_days", String.valueOf(Store.intOf(sum, "off_days", 0) + 1));
+                }
+            }
+            JsonObject day = new JsonObject();
+            day.addProperty("hours", String.valueOf(hours));
+            day.addProperty("manpower", String.valueOf(working));
+            datas.add(d.toString(), day);
+            total += hours;
+            shifts += working;
+        }
+        JsonArray shiftSummary = new JsonArray();
+        for (String name : perShift.keySet()) {
+            shiftSummary.add(commonData(name, s(perShift, name)));
+        }
+        JsonArray manpower = new JsonArray();
+        manpower.add(commonData("總人數", String.valueOf(group.getAsJsonArray("members").size())));
+        manpower.add(commonData("排班人次", String.valueOf(shifts)));
+        JsonArray users = new JsonArray();
+        for (String account : perUser.keySet()) {
+            JsonObject sum = perUser.getAsJsonObject(account);
+            if (!sum.has("shift_hours")) sum.addProperty("shift_hours", "0");
+            if (!sum.has("off_days")) sum.addProperty("off_days", "0");
+            sum.addProperty("leave_hours", "0");
+            users.add(sum);
+        }
+        JsonObject out = ok();
+        out.addProperty("year_month", YearMonth.from(start).toString());
+        out.addProperty("shift_group_name", s(group, "name"));
+        out.addProperty("start_date", start.toString());
+        out.addProperty("end_date", end.toString());
+        out.addProperty("total_shift_hours", String.valueOf(total));
+        out.addProperty("total_leave_hours", "0");
+        out.addProperty("show_shift_summary", true);
+        out.addProperty("show_manpower_summary", true);
+        out.add("shift_summary", shiftSummary);
+        out.add("manpower_summary", manpower);
+        out.add("user_shift_summary", users);
         out.add("datas", datas);
         return out;
     }

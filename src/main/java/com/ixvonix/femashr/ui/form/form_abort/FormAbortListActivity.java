@@ -140,6 +140,9 @@ public class FormAbortListActivity extends HideSoftKeyboardActivity implements V
                     availFormType.add(formTypeItem);
                 }
                 formSearchListData.availFormType = availFormType;
+                // The data source reports the first page only here (onResult follows later pages),
+                // so the empty state is set from it as well.
+                onResult(data);
 
                 cancelLoadingDialog();
             }

@@ -1,0 +1,117 @@
+package com.ixvonix.femashr.ui.sign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
+import com.ixvonix.femashr.testing.AppTest;
+import com.ixvonix.femashr.ui.MainActivity;
+import com.ixvonix.femashr.ui.SplashScreenActivity;
+import com.ixvonix.femashr.ui.home.ForgotPasswordActivity;
+import com.ixvonix.femashr.ui.picker.IOSDatePickerActivity;
+
+import org.junit.Test;
+
+import java.util.Calendar;
+
+/** Jobs 2-5: first start and terms, sign-in, forgot password, SSO up to MSAL. */
+public class SignInTest extends AppTest {
+
+    @Test
+    public void firstStartShowsTermsThenSignMenu() {
+        launch(new Intent(app(), SplashScreenActivity.class));
+        launch(waitForStarted(SignMenuActivity.class));
+        assertFalse(Constants.getIsTermsRead());
+        acceptTermsIfAsked();
+        assertTrue(Constants.getIsTermsRead());
+    }
+
+    @Test
+    public void signInOpensMainWithTheServersToken() {
+        signIn();
+        assertEquals(EMPLOYEE, Constants.getCurrentUser().account);
+        assertEquals(DOMAIN, Constants.getCurrentUser().domain_name);
+        assertTrue(Constants.getAccessToken().startsWith("at-"));
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessageAndStaysOnLogin() {
+        LoginActivity login = openLogin();
+        type(login, R.id.account_edit_text, EMPLOYEE);
+        click(login, R.id.login_btn);
+        waitForDialog(login.getString(R.string.please_fill_up_field));
+        type(login, R.id.pwd_edit_text, "wrong-password");
+        click(login, R.id.login_btn);
+        waitForDialog("帳號或密碼錯誤");
+        assertFalse(startedActivities().contains(MainActivity.class.getName()));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void unknownDomainIsRefused() {
+        SignMenuActivity menu = launch(new Intent(app(), SignMenuActivity.class));
+        click(menu, R.id.sign_in_btn);
+        DomainInputActivity domain = launch(waitForStarted(DomainInputActivity.class));
+        type(domain, R.id.domain_edit_text, "no-such-company");
+        click(domain, R.id.next_btn);
+        waitForDialog(domain.getString(R.string.domain_not_exist));
+        assertFalse(startedActivities().contains(LoginActivity.class.getName()));
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetRequest() {
+        SignMenuActivity menu = launch(new Intent(app(), SignMenuActivity.class));
+        click(menu, R.id.sign_in_btn);
+        DomainInputActivity domain = launch(waitForStarted(DomainInputActivity.class));
+        type(domain, R.id.domain_edit_text, DOMAIN);
+        click(domain, R.id.forgot_password_linear_layout);
+        clickInDialog(R.id.confirm_btn);
+        ForgotPasswordActivity forgot = launch(waitForStarted(ForgotPasswordActivity.class));
+        // The seed asks for id_num and birthday besides email and account.
+        assertEquals(View.VISIBLE, forgot.findViewById(R.id.user_id_layout).getVisibility());
+        assertEquals(View.GONE, forgot.findViewById(R.id.phone_number_layout).getVisibility());
+
+        type(forgot, R.id.email_edit_text, "employee@demo.example");
+        type(forgot, R.id.account_edit_text, EMPLOYEE);
+        type(forgot, R.id.user_id_edit_text, "A123456789");
+        click(forgot, R.id.birthday_edit_text);
+        Intent picker = waitForStarted(IOSDatePickerActivity.class);
+        Calendar birthday = Calendar.getInstance();
+        birthday.set(1990, Calendar.JANUARY, 15, 12, 0);
+        shadowOf(forgot).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("date_picker_date", birthday.getTimeInMillis()));
+        click(forgot, R.id.confirm_btn);
+
+        waitUntil("the success dialog", () -> {
+            Dialog d = showingDialogWith(R.id.dialog_root);
+            return d != null && d.findViewById(R.id.text_view) == null;
+        });
+        clickInDialog(R.id.dialog_root);
+        assertTrue(forgot.isFinishing());
+    }
+
+    @Test
+    public void ssoButtonRunsUpToMsalAndShowsItsFailure() throws Exception {
+        startServer(seed -> {
+            JsonObject sso = seed.getAsJsonObject("company").getAsJsonObject("sso");
+            sso.addProperty("is_sso", true);
+            JsonObject setting = sso.getAsJsonObject("sso_setting");
+            setting.addProperty("client_id", "00000000-0000-0000-0000-000000000001");
+            setting.addProperty("android_redirect_uri", "msauth://com.ixvonix.femashr/test-signature");
+        });
+        LoginActivity login = openLogin();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.sso_login_btn).getVisibility());
+        click(login, R.id.sso_login_btn);
+        waitForDialog("發生錯誤");
+        assertFalse(startedActivities().contains(MainActivity.class.getName()));
+    }
+}
