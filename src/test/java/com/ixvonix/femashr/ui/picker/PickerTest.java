@@ -38,7 +38,7 @@ public class PickerTest extends AppTest {
 
         CommonPickerActivity empty = launch(new Intent(app(), CommonPickerActivity.class));
         waitForDialog(empty.getString(R.string.info_is_not_ready));
-        clickInDialog(R.id.dialog_root);
+        clickInDialog(R.id.btn);
         assertTrue(empty.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(empty).getResultCode());
     }

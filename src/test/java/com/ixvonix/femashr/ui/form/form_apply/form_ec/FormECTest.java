@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,8 @@ import com.ixvonix.femashr.ui.picker.DateWithTimePickerActivity;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +35,15 @@ public class FormECTest extends FormApply2Test {
         RecyclerView fields = fields(form);
         assertTrue(textOf(fields).contains("請填寫所需設備"));
 
+        // file "附件": a picked file, uploaded
+        clickInRow(fields, 4, R.id.empty_file_btn);
+        clickInDialog(R.id.action_3_btn);
+        File spec = new File(form.getFilesDir(), "spec.pdf");
+        Files.write(spec.toPath(), new byte[]{'%', 'P', 'D', 'F'});
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(spec)));
+        GridView files = fields.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.files_grid_view);
+        waitUntil("the upload", () -> files.getAdapter().getCount() == 1);
         // radio "設備類別" and checkbox "配件": the option dialog
         pickOptions(fields, 1, 0);
         pickOptions(fields, 8, 0, 1);
@@ -63,7 +76,7 @@ public class FormECTest extends FormApply2Test {
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertTrue(FormListFragment.shouldShowFormECCompletedMessage);
         String kept = lastForm("ec_form").getAsJsonObject("detail").toString();
-        assertTrue(kept, kept.contains("開發用筆電") && kept.contains("總公司"));
+        assertTrue(kept, kept.contains("開發用筆電") && kept.contains("總公司") && kept.contains("spec.pdf"));
     }
 
     @Test
