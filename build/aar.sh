@@ -32,6 +32,10 @@ aapt package -f -m --auto-add-overlay \
     -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" \
     -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar, dropped above with the attr: it
+# takes the index of the library's own lStar attr instead
+find "$T/generated-sources/r" -name R.java -exec perl -i -pe \
+    's/^(\s*)public static final int ColorStateListItem_lStar = (\d+);/$&\n$1public static final int ColorStateListItem_android_lStar = $2;/' {} +
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$B/src/main/AndroidManifest.xml
 android_merged_assets=$B/src/main/assets

@@ -1,7 +1,6 @@
 package com.ixvonix.femashr.ui.form.form_sign;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,7 +60,7 @@ public class FormSignTest extends AppTest {
         shadowOf(list).receiveResult(detailIntent, Activity.RESULT_OK, null);
         waitUntil("the signed form to leave the list", () -> rows.getAdapter().getItemCount() == 0);
         assertEquals(20, Constants.getReviewTimes());
-        assertNotNull(showingDialogWith(R.id.review_later_layout));
+        waitUntil("the review prompt", () -> showingDialogWith(R.id.review_later_layout) != null);
     }
 
     @Test

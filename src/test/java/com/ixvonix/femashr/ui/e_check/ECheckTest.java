@@ -1,0 +1,205 @@
+package com.ixvonix.femashr.ui.e_check;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
+import com.ixvonix.femashr.server.HrServer;
+import com.ixvonix.femashr.testing.AppTest;
+import com.ixvonix.femashr.ui.MainActivity;
+
+import org.junit.Test;
+
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.PictureFormat;
+import com.otaliastudios.cameraview.size.Size;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 9: punching on the clock tab, against the stand-in server (seed point: 25.0330, 121.5654). */
+public class ECheckTest extends AppTest {
+
+    @Test
+    public void punchInsideAPointIsKeptAndShowsTheTime() throws Exception {
+        MainActivity main = openClockTab(25.0331, 121.5655);
+        punch(main, 0);
+        Dialog success = waitForDialogWith(R.id.time_text_view);
+        String time = ((TextView) success.findViewById(R.id.time_text_view)).getText().toString();
+        assertTrue(time, time.matches("\\d\\d:\\d\\d"));
+        JsonObject kept = lastPunch();
+        assertEquals("in", kept.get("type").getAsString());
+        assertEquals(time, kept.get("time").getAsString());
+        assertTrue(kept.get("clock_data").getAsString(), kept.get("clock_data").getAsString().startsWith("gps:25.0331"));
+    }
+
+    @Test
+    public void punchOutsideEveryPointShowsTheRefusal() throws Exception {
+        int before = punches().size();
+        MainActivity main = openClockTab(24.0, 120.0);
+        punch(main, 1);
+        waitForDialog("不在可打卡的範圍內");
+        assertEquals(before, punches().size());
+    }
+
+    @Test
+    public void pickedPunchPointIsShown() throws Exception {
+        MainActivity main = openClockTab(25.0331, 121.5655);
+        click(main, R.id.punch_card_point_desc_btn);
+        Intent intent = waitForStarted(PunchCardPointDescActivity.class);
+        PunchCardPointDescActivity points = launch(intent);
+        tapRow(points.findViewById(R.id.punch_card_point_recycler_view), 0);
+        assertTrue(points.isFinishing());
+        shadowOf(main).receiveResult(intent, shadowOf(points).getResultCode(), shadowOf(points).getResultIntent());
+        idle();
+        assertEquals("台北總公司", text(main, R.id.title_text));
+    }
+
+    @Test
+    public void offlinePunchIsKeptAndUploadedLater() throws Exception {
+        int before = punches().size();
+        MainActivity main = openClockTab(25.0331, 121.5655);
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        punch(main, 0);
+        waitForDialog(main.getString(R.string.offline_punch_card_saved, "上班"));
+        assertEquals(1, Constants.getOfflinePunchCardRecords().size());
+        assertEquals(before, punches().size());
+
+        // network back: the next load of the tab sends it
+        shadowOf(cm).setActiveNetworkInfo(online);
+        LinearLayout tabs = main.findViewById(R.id.tab_linear_layout);
+        tabs.findViewWithTag("menu_home").performClick();
+        idle();
+        tabs.findViewWithTag(MainActivity.TAG_CLOCK).performClick();
+        waitUntil("the offline record sent", () -> Constants.getOfflinePunchCardRecords().isEmpty() && punchesSafe().size() == before + 1);
+        assertTrue(lastPunch().get("clock_data").getAsString().startsWith("offline:25.0331"));
+        waitForDialog(main.getString(R.string.success));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void photoPunchUploadsTheStampedPhoto() throws Exception {
+        startServer(seed -> seed.getAsJsonObject("company").addProperty("online_clock_photo", true));
+        MainActivity main = openClockTab(25.0331, 121.5655);
+        punch(main, 0);
+        Intent intent = waitForStarted(PhotoPunchCardActivity.class);
+        JsonObject kept = lastPunch();
+        assertTrue(kept.get("clock_data").getAsString().startsWith("gps:"));
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        PhotoPunchCardActivity photo = launch(intent);
+        click(photo, R.id.camera_container);
+        // the camera's picture (CameraView has no camera under Robolectric): a small JPEG
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
+        PictureResult.Stub stub = newInstance(PictureResult.Stub.class, new Class<?>[0]);
+        stub.data = jpeg.toByteArray();
+        stub.size = new Size(64, 48);
+        stub.format = PictureFormat.JPEG;
+        stub.facing = Facing.FRONT;
+        PictureResult picture = newInstance(PictureResult.class, new Class<?>[]{PictureResult.Stub.class}, stub);
+        Field listeners = CameraView.class.getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        CameraView cameraView = photo.findViewById(R.id.camera_view);
+        for (CameraListener l : new ArrayList<>((List<CameraListener>) listeners.get(cameraView))) l.onPictureTaken(picture);
+        Dialog success = waitForDialogWith(R.id.time_text_view);
+        assertEquals(kept.get("time").getAsString(), ((TextView) success.findViewById(R.id.time_text_view)).getText().toString());
+        assertTrue(lastPunch().has("photo"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T newInstance(Class<T> type, Class<?>[] types, Object... args) throws ReflectiveOperationException {
+        java.lang.reflect.Constructor<T> c = type.getDeclaredConstructor(types);
+        c.setAccessible(true);
+        return c.newInstance(args);
+    }
+
+    // ---- helpers ----
+
+    /** Grants the location, puts the device at lat/lon, signs in and opens the clock tab. */
+    private MainActivity openClockTab(double lat, double lon) {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lon);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        MainActivity main = signInToMain();
+        LinearLayout tabs = main.findViewById(R.id.tab_linear_layout);
+        tabs.findViewWithTag(MainActivity.TAG_CLOCK).performClick();
+        idle();
+        shadowOf(lm).simulateLocation(location);
+        // the punch data has come when the beacon state (seeded) shows
+        waitUntil("the punch data", () -> main.findViewById(R.id.bluetooth_image).isShown());
+        return main;
+    }
+
+    /** Taps the punch button, then the clock button at position (0 in, 1 out). */
+    private static void punch(MainActivity main, int position) {
+        click(main, R.id.punch_btn);
+        Dialog clock = waitForDialogWith(R.id.clock_grid_view);
+        GridView grid = clock.findViewById(R.id.clock_grid_view);
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        idle();
+    }
+
+    private static Dialog waitForDialogWith(int id) {
+        waitUntil("a dialog with " + app().getResources().getResourceEntryName(id), () -> showingDialogWith(id) != null);
+        return showingDialogWith(id);
+    }
+
+    private JsonObject lastPunch() throws ReflectiveOperationException {
+        List<JsonObject> all = punches();
+        return all.get(all.size() - 1);
+    }
+
+    private List<JsonObject> punchesSafe() {
+        try {
+            return punches();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private List<JsonObject> punches() throws ReflectiveOperationException {
+        Field storeField = HrServer.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(server);
+        Field dbField = store.getClass().getDeclaredField("db");
+        dbField.setAccessible(true);
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            JsonArray list = ((JsonObject) dbField.get(store)).getAsJsonArray("punches");
+            for (JsonElement e : list) out.add(e.getAsJsonObject());
+            return out;
+        }
+    }
+}
