@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -80,6 +81,21 @@ public abstract class AppTest {
         startFirebase();
         resetAppState();
         startServer(null);
+    }
+
+    /** Screens a test opened; destroyed after it, so their timers don't run into the next test. */
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
+    @After
+    public final void destroyScreens() {
+        for (ActivityController<?> controller : launched) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed by the test
+            }
+        }
+        launched.clear();
     }
 
     @After
@@ -251,7 +267,9 @@ public abstract class AppTest {
     protected static <T extends Activity> T launch(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            launched.add(controller);
+            T activity = controller.get();
             idle();
             return activity;
         } catch (ClassNotFoundException e) {

@@ -66,6 +66,8 @@ public class MainActivityTest extends AppTest {
         signInToMain();
         ForceReadEBoardActivity screen = launch(waitForStarted(ForceReadEBoardActivity.class));
         View enter = screen.findViewById(R.id.enter_home_page_btn);
+        WebView web = screen.findViewById(R.id.web_view);
+        waitUntil("the announcement page", () -> shadowOf(web).getLastLoadedUrl() != null);
         assertFalse(enter.isEnabled());
 
         readThrough(screen);

@@ -67,6 +67,9 @@ public class GroupScheduleMonthlyActivity extends AppCompatActivity implements V
                 }
             }
         });
+        // The summaries open once the roster's summary has arrived.
+        binding.shiftContainer.setVisibility(View.GONE);
+        binding.manPowerContainer.setVisibility(View.GONE);
         binding.backBtn.setOnClickListener(this);
         binding.shiftContainer.setOnClickListener(this);
         binding.manPowerContainer.setOnClickListener(this);
