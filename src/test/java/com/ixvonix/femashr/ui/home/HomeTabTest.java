@@ -77,6 +77,7 @@ public class HomeTabTest extends AppTest {
 
         click(inbox, R.id.read_all_btn);
         clickInDialog(R.id.action_1_btn);
+        waitUntil("the inbox reloaded as read", () -> allRead(rows));
         main.callGetTaskCountsApi();
         waitUntil("the unread badge to clear", () -> main.findViewById(R.id.broadcast_count_img).getVisibility() == View.GONE);
     }
@@ -90,6 +91,15 @@ public class HomeTabTest extends AppTest {
         rows.scrollToPosition(position);
         idle();
         return position;
+    }
+
+    private static boolean allRead(RecyclerView rows) {
+        PagedList<BroadcastData> list = ((BroadcastItemAdapter) rows.getAdapter()).getCurrentList();
+        if (list == null || list.getLoadedCount() == 0) return false;
+        for (BroadcastData item : list) {
+            if (item != null && !item.is_read) return false;
+        }
+        return true;
     }
 
     private static int rowWithSubject(RecyclerView rows, String subject) {
