@@ -1,4 +1,4 @@
-package com.ixvonix.femashr.ui.inquiry.ot_record;
+package com.ixvonix.femashr.ui.inquiry;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,10 +8,10 @@ import butterknife.internal.Utils;
 
 import com.ixvonix.femashr.R;
 
-public class OtRecordAdapter$ViewHolder_ViewBinding implements Unbinder {
-  private OtRecordAdapter.ViewHolder target;
+public class SummaryGridAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private SummaryGridAdapter.ViewHolder target;
 
-  public OtRecordAdapter$ViewHolder_ViewBinding(OtRecordAdapter.ViewHolder target, View source) {
+  public SummaryGridAdapter$ViewHolder_ViewBinding(SummaryGridAdapter.ViewHolder target, View source) {
     this.target = target;
 
     target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
@@ -20,7 +20,7 @@ public class OtRecordAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    OtRecordAdapter.ViewHolder target = this.target;
+    SummaryGridAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
