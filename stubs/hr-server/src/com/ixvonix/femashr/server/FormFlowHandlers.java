@@ -714,9 +714,9 @@ final class FormFlowHandlers {
         return row;
     }
 
-    private static Object getFormAbortList(Req req) {
+    /** The forms that match the search, as a page of change rows, with their form types. */
+    private static JsonObject changeList(Req req, List<JsonObject> forms) {
         Store st = req.store();
-        List<JsonObject> forms = abortable(st, req.account());
         JsonArray rows = new JsonArray();
         for (JsonObject f : forms) {
             if (matches(req, f)) rows.add(changeRow(st, f));
@@ -724,6 +724,10 @@ final class FormFlowHandlers {
         JsonObject out = Store.page(rows, req.integer("offset", 0), req.integer("limit", 20));
         out.add("avail_form_type", availFormTypes(st, forms));
         return out;
+    }
+
+    private static Object getFormAbortList(Req req) {
+        return changeList(req, abortable(req.store(), req.account()));
     }
 
     /** Not signed by anyone yet: withdrawn at once instead of by a reverse form. */
@@ -833,14 +837,7 @@ final class FormFlowHandlers {
     }
 
     private static Object getFormModifyList(Req req) {
-        Store st = req.store();
-        List<JsonObject> forms = modifiable(st, req.account());
-        JsonArray rows = new JsonArray();
-        for (JsonObject f : forms) {
-            if (matches(req, f)) rows.add(changeRow(st, f));
-        }
-        JsonObject out = Store.page(rows, req.integer("offset", 0), req.integer("limit", 20));
-        out.add("avail_form_type", availFormTypes(st, forms));
+        JsonObject out = changeList(req, modifiable(req.store(), req.account()));
         out.addProperty("force_change_password", false);
         return out;
     }
