@@ -28,7 +28,7 @@ import static com.ixvonix.femashr.server.Store.s;
  * getAttRecordList, getAttRecordsSummary, getLeaveRecordsSummary, getLeaveRecordDetailList,
  * getLvdaysRecordsSummary, getOtRecordsSummary, getOtRecordDetailList, getPayrollRecordsSummary,
  * getPayrollRecordDetail, getResLvdaysRecord, getResLvdaysRecordsEdit. Everything is worked out from the punches, shifts, forms and the seed's
- * "payroll" ({account, year_month, counts, items}) and "res_lvdays" ({account, year, res_hours,
+ * "payroll" ({account, year_month, items}, one per payslip) and "res_lvdays" ({account, year, res_hours,
  * h2_paid_hours}).
  */
 final class InquiryHandlers {
@@ -502,7 +502,13 @@ final class InquiryHandlers {
         for (JsonElement e : req.store().list("payroll")) {
             JsonObject p = e.getAsJsonObject();
             if (s(p, "account").equals(req.account()) && s(p, "year_month").startsWith(year)) {
-                datas.add(Store.pick(p, "year_month", "counts"));
+                // One row per month, counting that month's payslips.
+                JsonObject row = Store.find(datas, "year_month", s(p, "year_month"));
+                if (row == null) {
+                    row = Store.pick(p, "year_month");
+                    datas.add(row);
+                }
+                row.addProperty("counts", String.valueOf(Store.intOf(row, "counts", 0) + 1));
             }
         }
         JsonObject out = ok();
