@@ -334,6 +334,7 @@ final class ScheduleHandlers {
         JsonObject perShift = new JsonObject();
         JsonObject perUser = new JsonObject();
         float total = 0;
+        float totalLeave = 0;
         int shifts = 0;
         for (LocalDate d : days(start, end)) {
             float hours = 0;
@@ -356,6 +357,12 @@ final class ScheduleHandlers {
                 } else {
                     sum.addProperty("off_days", String.valueOf(Store.intOf(sum, "off_days", 0) + 1));
                 }
+                // The member's leave that day, summed as getUserShifts does.
+                for (JsonElement ev : row.getAsJsonArray("events")) {
+                    float leave = ev.getAsJsonObject().get("hours").getAsFloat();
+                    sum.addProperty("leave_hours", String.valueOf((sum.has("leave_hours") ? sum.get("leave_hours").getAsFloat() : 0) + leave));
+                    totalLeave += leave;
+                }
             }
             JsonObject day = new JsonObject();
             day.addProperty("hours", String.valueOf(hours));
@@ -376,7 +383,7 @@ final class ScheduleHandlers {
             JsonObject sum = perUser.getAsJsonObject(account);
             if (!sum.has("shift_hours")) sum.addProperty("shift_hours", "0");
             if (!sum.has("off_days")) sum.addProperty("off_days", "0");
-            sum.addProperty("leave_hours", "0");
+            if (!sum.has("leave_hours")) sum.addProperty("leave_hours", "0");
             users.add(sum);
         }
         JsonObject out = ok();
@@ -385,7 +392,7 @@ final class ScheduleHandlers {
         out.addProperty("start_date", start.toString());
         out.addProperty("end_date", end.toString());
         out.addProperty("total_shift_hours", String.valueOf(total));
-        out.addProperty("total_leave_hours", "0");
+        out.addProperty("total_leave_hours", String.valueOf(totalLeave));
         out.addProperty("show_shift_summary", true);
         out.addProperty("show_manpower_summary", true);
         out.add("shift_summary", shiftSummary);
