@@ -1479,6 +1479,9 @@ final class FormApplyHandlers {
             JsonObject sent = new JsonObject();
             for (JsonElement e : req.arr("datas")) sent.add(s(e.getAsJsonObject(), "id"), e);
             JsonArray sections = new JsonArray();
+            // the earliest and latest of the form's own dates (date and date-time fields)
+            String first = null;
+            String last = null;
             for (JsonElement se : f.getAsJsonArray("sections")) {
                 JsonObject section = se.getAsJsonObject();
                 JsonArray entries = new JsonArray();
@@ -1508,6 +1511,11 @@ final class FormApplyHandlers {
                         } else {
                             // a date range's two ends read "start ~ end"
                             text.append(text.length() == 0 ? "" : ecDateFormat(def) != null ? " ~ " : ",").append(ecText(def, value));
+                            if (String.valueOf(ecDateFormat(def)).startsWith("yyyy-MM-dd")) {
+                                String date = ecText(def, value);
+                                if (first == null || date.compareTo(first) < 0) first = date;
+                                if (last == null || date.compareTo(last) > 0) last = date;
+                            }
                         }
                     }
                     entry.add("value_map", valueMap);
@@ -1527,8 +1535,8 @@ final class FormApplyHandlers {
                 return out;
             }
             JsonObject data = new JsonObject();
-            data.addProperty("start_date", LocalDate.now().toString());
-            data.addProperty("end_date", LocalDate.now().toString());
+            data.addProperty("start_date", first != null ? first : LocalDate.now().toString());
+            data.addProperty("end_date", last != null ? last : LocalDate.now().toString());
             JsonObject detail = new JsonObject();
             detail.add("form_ec_form", sections);
             FormFlowHandlers.create(st, req.user, "ec_form", s(f, "form_name"), data, detail, null,
