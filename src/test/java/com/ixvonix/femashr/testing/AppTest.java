@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -41,7 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSigningInfo;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -77,6 +82,7 @@ public abstract class AppTest {
     @Before
     public final void startAppAndServer() throws Exception {
         FakeAndroidKeyStore.install();
+        signApp();
         postRetrofitCallbacksToMainLooper();
         startFirebase();
         resetAppState();
@@ -175,6 +181,16 @@ public abstract class AppTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) ->
                 System.err.println("uncaught on " + thread.getName() + ": " + e));
         FirebaseApp.initializeApp(app());
+    }
+
+    /**
+     * What an installed app has and Robolectric's package lacks: a signing certificate. MSAL checks
+     * the SSO redirect against its hash, and fails on a package without one.
+     */
+    private static void signApp() {
+        PackageInfo installed = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName());
+        installed.signingInfo = new SigningInfo();
+        ((ShadowSigningInfo) Shadow.extract(installed.signingInfo)).setSignatures(new Signature[]{new Signature(new byte[]{1, 2, 3, 4})});
     }
 
     /** Static state of the app survives between tests in one sandbox; a new test starts clean. */

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.util.Base64;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -21,9 +25,17 @@ import com.ixvonix.femashr.ui.picker.IOSDatePickerActivity;
 
 import org.junit.Test;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.security.MessageDigest;
 import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Jobs 2-5: first start and terms, sign-in, forgot password, SSO up to MSAL. */
+/** Jobs 2-5: first start and terms, sign-in, forgot password, SSO up to MSAL's request. */
 public class SignInTest extends AppTest {
 
     @Test
@@ -100,18 +112,43 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    public void ssoButtonRunsUpToMsalAndShowsItsFailure() throws Exception {
+    public void ssoButtonReachesMsalsRequestToMicrosoft() throws Exception {
+        // The redirect the company registered: the app's package and its signing key's hash.
+        Signature key = app().getPackageManager().getPackageInfo(app().getPackageName(),
+                PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners()[0];
+        String keyHash = Base64.encodeToString(MessageDigest.getInstance("SHA").digest(key.toByteArray()), Base64.NO_WRAP);
         startServer(seed -> {
             JsonObject sso = seed.getAsJsonObject("company").getAsJsonObject("sso");
             sso.addProperty("is_sso", true);
             JsonObject setting = sso.getAsJsonObject("sso_setting");
             setting.addProperty("client_id", "00000000-0000-0000-0000-000000000001");
-            setting.addProperty("android_redirect_uri", "msauth://com.ixvonix.femashr/test-signature");
+            setting.addProperty("android_redirect_uri", "msauth://com.ixvonix.femashr/" + Uri.encode(keyHash));
         });
         LoginActivity login = openLogin();
         assertEquals(View.VISIBLE, login.findViewById(R.id.sso_login_btn).getVisibility());
-        click(login, R.id.sso_login_btn);
-        waitForDialog("發生錯誤");
+
+        // The hosts connections are opened to; MSAL's request goes to Microsoft's service, which
+        // can't be reached here.
+        List<String> hosts = new CopyOnWriteArrayList<>();
+        ProxySelector direct = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                hosts.add(uri.getHost());
+                return direct.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                direct.connectFailed(uri, address, e);
+            }
+        });
+        try {
+            click(login, R.id.sso_login_btn);
+            waitUntil("MSAL's request to Microsoft", () -> hosts.contains("login.microsoftonline.com"));
+        } finally {
+            ProxySelector.setDefault(direct);
+        }
         assertFalse(startedActivities().contains(MainActivity.class.getName()));
     }
 }
