@@ -184,6 +184,14 @@ public class PunchCardOvertimeFillActivity extends HideSoftKeyboardActivity impl
      */
     private void onGetOvertimeConfirmListSuccess(OvertimeConfirmListData confirmListData) {
         overtimeConfirmListData = confirmListData;
+        // The record this screen confirms is the punch's: the newest one in the list (att_date
+        // starts with "yyyy-MM-dd").
+        for (OvertimeConfirmData data : confirmListData.datas) {
+            if (overtimeConfirmData.att_date == null || data.att_date.compareTo(overtimeConfirmData.att_date) > 0) {
+                overtimeConfirmData.id = data.id;
+                overtimeConfirmData.att_date = data.att_date;
+            }
+        }
 
         // Chained so the reason lists are fetched only after the list data has arrived.
         callGetCommonReasonApi();

@@ -21,13 +21,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.server.HrServer;
 import com.ixvonix.femashr.testing.AppTest;
 import com.ixvonix.femashr.ui.MainActivity;
+import com.ixvonix.femashr.ui.home.OvertimeReasonActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
@@ -38,6 +41,7 @@ import com.otaliastudios.cameraview.size.Size;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,6 +68,36 @@ public class ECheckTest extends AppTest {
         punch(main, 1);
         waitForDialog("不在可打卡的範圍內");
         assertEquals(before, punches().size());
+    }
+
+    @Test
+    public void overtimeOfAPunchOutIsConfirmedOnTheServer() throws Exception {
+        // Today's shift ends at midnight, so a punch-out now is overtime.
+        startServer(seed -> {
+            seed.getAsJsonObject("company").addProperty("overtime_after_minutes", 0);
+            seed.getAsJsonArray("shifts").add(JsonParser.parseString(
+                    "{\"id\": \"S0\", \"name\": \"夜班\", \"hours\": 8, \"periods\": [{\"start_time\": \"00:00\", \"end_time\": \"00:00\"}]}"));
+            seed.getAsJsonArray("schedule").add(JsonParser.parseString(
+                    "{\"account\": \"employee\", \"date\": \"${today}\", \"shift\": \"S0\"}"));
+        });
+        MainActivity main = openClockTab(25.0331, 121.5655);
+        punch(main, 1);
+        waitForDialogWith(R.id.submit_btn);
+        clickInDialog(R.id.submit_btn);
+        PunchCardOvertimeFillActivity fill = launch(waitForStarted(PunchCardOvertimeFillActivity.class));
+        waitUntil("the record and the common reasons", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+
+        click(fill, R.id.overtime_business_container);
+        Intent pick = waitForStarted(OvertimeReasonActivity.class);
+        OvertimeReasonActivity reasons = launch(pick);
+        tapRow(reasons.findViewById(R.id.recycler_view), 0);
+        shadowOf(fill).receiveResult(pick, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
+        click(fill, R.id.send_btn);
+        waitForDialog(fill.getString(R.string.overtime_sent_desc));
+        JsonObject overtime = list("overtime_confirms").stream()
+                .filter(o -> LocalDate.now().toString().equals(o.get("att_date").getAsString())).findFirst().get();
+        assertTrue(overtime.get("confirmed").getAsBoolean());
+        assertEquals("趕工", overtime.get("reason").getAsString());
     }
 
     @Test
@@ -190,6 +224,11 @@ public class ECheckTest extends AppTest {
     }
 
     private List<JsonObject> punches() throws ReflectiveOperationException {
+        return list("punches");
+    }
+
+    /** A list the stand-in server keeps, e.g. "punches". */
+    private List<JsonObject> list(String name) throws ReflectiveOperationException {
         Field storeField = HrServer.class.getDeclaredField("store");
         storeField.setAccessible(true);
         Object store = storeField.get(server);
@@ -197,7 +236,7 @@ public class ECheckTest extends AppTest {
         dbField.setAccessible(true);
         synchronized (store) {
             List<JsonObject> out = new ArrayList<>();
-            JsonArray list = ((JsonObject) dbField.get(store)).getAsJsonArray("punches");
+            JsonArray list = ((JsonObject) dbField.get(store)).getAsJsonArray(name);
             for (JsonElement e : list) out.add(e.getAsJsonObject());
             return out;
         }
