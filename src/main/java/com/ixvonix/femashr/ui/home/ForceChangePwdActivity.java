@@ -61,10 +61,22 @@ public class ForceChangePwdActivity extends HideSoftKeyboardActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_force_change_pwd);
+        setContentView(getLayoutId());
         ButterKnife.bind(this);
         initData();
         initView();
+    }
+
+    /**
+     * The voluntary change (ChangePwdActivity) shows this form in its own layout and tells the
+     * server that the change is not forced.
+     */
+    protected int getLayoutId() {
+        return R.layout.activity_force_change_pwd;
+    }
+
+    protected boolean isForceChange() {
+        return true;
     }
 
     @Override
@@ -189,7 +201,7 @@ public class ForceChangePwdActivity extends HideSoftKeyboardActivity implements 
                 }
             }
         });
-        httpProcessor.getPasswordRule(callback, true);
+        httpProcessor.getPasswordRule(callback, isForceChange());
     }
 
     private void setPasswordVisibility(View imageView, EditText editText) {

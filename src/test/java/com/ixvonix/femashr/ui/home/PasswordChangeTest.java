@@ -21,6 +21,13 @@ public class PasswordChangeTest extends AppTest {
         startServer(seed -> seedUser(seed, EMPLOYEE).addProperty("force_change_password", true));
         launch(signIn());
         ForceChangePwdActivity screen = launch(waitForStarted(ForceChangePwdActivity.class));
+        // A new password the server's rule refuses: its message shows and the screen stays.
+        type(screen, R.id.old_pwd_edit_text, EMPLOYEE_PASSWORD);
+        type(screen, R.id.new_pwd_edit_text, "abc1");
+        type(screen, R.id.confirm_pwd_edit_text, "abc1");
+        click(screen, R.id.change_pwd_btn);
+        waitForDialog(RULE);
+        clickInDialog(R.id.btn);
         changePassword(screen);
         signIn(EMPLOYEE, "newpass123");
     }
@@ -35,16 +42,10 @@ public class PasswordChangeTest extends AppTest {
         signIn(EMPLOYEE, "newpass123");
     }
 
-    /** Shows the server's rule, is refused under it, then changes the password and logs out. */
+    /** Shows the server's rule, then changes the password and logs out. */
     private static void changePassword(Activity screen) {
         waitUntil("the password rule", () -> RULE.equals(text(screen, R.id.pwd_rule_text)));
         type(screen, R.id.old_pwd_edit_text, EMPLOYEE_PASSWORD);
-        type(screen, R.id.new_pwd_edit_text, "abc1");
-        type(screen, R.id.confirm_pwd_edit_text, "abc1");
-        click(screen, R.id.change_pwd_btn);
-        waitForDialog(RULE);
-        clickInDialog(R.id.btn);
-
         type(screen, R.id.new_pwd_edit_text, "newpass123");
         type(screen, R.id.confirm_pwd_edit_text, "newpass123");
         click(screen, R.id.change_pwd_btn);
