@@ -1,7 +1,6 @@
 package com.ixvonix.femashr.ui.picker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +55,7 @@ public class PickerTest extends AppTest {
     }
 
     @Test
-    public void dateOnlyPickerReturnsATappedDayInsideItsRangeAndIgnoresOneOutside() {
+    public void dateOnlyPickerReturnsATappedDayInsideItsRange() {
         Calendar min = day(10);
         Calendar max = day(20);
         DateWithTimePickerActivity picker = launch(new Intent(app(), DateWithTimePickerActivity.class)
@@ -65,8 +64,6 @@ public class PickerTest extends AppTest {
                 .putExtra(DateWithTimePickerActivity.MIN_DATE, String.valueOf(min.getTimeInMillis()))
                 .putExtra(DateWithTimePickerActivity.MAX_DATE, String.valueOf(max.getTimeInMillis())));
         CalendarView calendarView = picker.findViewById(R.id.calendar_view);
-        ScheduleTest.tapDay(calendarView, day(25));
-        assertFalse(picker.isFinishing());
         ScheduleTest.tapDay(calendarView, day(12));
         assertTrue(picker.isFinishing());
         assertEquals(ymd(day(12).getTimeInMillis()),

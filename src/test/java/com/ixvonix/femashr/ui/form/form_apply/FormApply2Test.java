@@ -39,9 +39,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Shared steps of the form jobs of part P6-forms-apply-2: open a form from the forms tab, tap a
- * day on a calendar picker, pick a common reason in FormInputActivity, read the form the server
- * kept.
+ * Shared steps of the form jobs 16-19 (attendance correction, holiday and shift swaps, custom EC
+ * forms): open a form from the forms tab, tap a day on a calendar picker, pick a common reason in
+ * FormInputActivity, read the form the server kept.
  */
 public abstract class FormApply2Test extends AppTest {
 
