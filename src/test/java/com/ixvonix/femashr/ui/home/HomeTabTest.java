@@ -24,6 +24,9 @@ import com.ixvonix.femashr.ui.DialogDownloadSuccessActivity;
 import com.ixvonix.femashr.ui.MainActivity;
 import com.ixvonix.femashr.ui.e_board.EBoardSearchActivity;
 import com.ixvonix.femashr.ui.e_board.EBoardWebActivity;
+import com.ixvonix.femashr.ui.sign.DomainInputActivity;
+import com.ixvonix.femashr.ui.sign.LoginActivity;
+import com.ixvonix.femashr.ui.sign.SignMenuActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
@@ -57,6 +60,26 @@ public class HomeTabTest extends AppTest {
         assertTrue(textOf(main.findViewById(R.id.event_recycler_view)).contains("全天訓練"));
         waitUntil("the unread badge", () -> main.findViewById(R.id.broadcast_count_img).getVisibility() == View.VISIBLE);
         assertTrue(Integer.parseInt(text(main, R.id.broadcast_count_text)) >= 3);
+    }
+
+    /** Job 3's shared-account path: "sign in without account" with the employee number. */
+    @Test
+    public void sharedAccountHomeTabShowsTheUser() {
+        SignMenuActivity menu = launch(new Intent(app(), SignMenuActivity.class));
+        acceptTermsIfAsked();
+        click(menu, R.id.sign_in_without_account_btn);
+        DomainInputActivity domain = launch(waitForStarted(DomainInputActivity.class));
+        type(domain, R.id.domain_edit_text, DOMAIN);
+        click(domain, R.id.next_btn);
+        LoginActivity login = launch(waitForStarted(LoginActivity.class));
+        type(login, R.id.account_edit_text, "E001");
+        type(login, R.id.pwd_edit_text, EMPLOYEE_PASSWORD);
+        click(login, R.id.login_btn);
+
+        MainActivity main = launch(waitForStarted(MainActivity.class));
+        assertEquals("陳小明", text(main, R.id.user_name_text));
+        assertTrue(main.findViewById(R.id.user_name_text).isShown());
+        assertEquals(View.GONE, main.findViewById(R.id.broadcast_btn).getVisibility());
     }
 
     @Test
