@@ -258,9 +258,14 @@ public abstract class AppTest {
 
     /** SignMenuActivity -> DomainInputActivity with the domain -> the LoginActivity it opens. */
     protected LoginActivity openLogin() {
+        return openLogin(R.id.sign_in_btn);
+    }
+
+    /** openLogin through this sign-in menu button (sign_in_without_account_btn: a shared account). */
+    protected LoginActivity openLogin(int signInButton) {
         SignMenuActivity menu = launch(new Intent(app(), SignMenuActivity.class));
         acceptTermsIfAsked();
-        click(menu, R.id.sign_in_btn);
+        click(menu, signInButton);
         DomainInputActivity domain = launch(waitForStarted(DomainInputActivity.class));
         type(domain, R.id.domain_edit_text, DOMAIN);
         click(domain, R.id.next_btn);

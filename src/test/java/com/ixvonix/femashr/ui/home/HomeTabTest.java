@@ -24,9 +24,7 @@ import com.ixvonix.femashr.ui.DialogDownloadSuccessActivity;
 import com.ixvonix.femashr.ui.MainActivity;
 import com.ixvonix.femashr.ui.e_board.EBoardSearchActivity;
 import com.ixvonix.femashr.ui.e_board.EBoardWebActivity;
-import com.ixvonix.femashr.ui.sign.DomainInputActivity;
 import com.ixvonix.femashr.ui.sign.LoginActivity;
-import com.ixvonix.femashr.ui.sign.SignMenuActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
@@ -65,13 +63,7 @@ public class HomeTabTest extends AppTest {
     /** Job 3's shared-account path: "sign in without account" with the employee number. */
     @Test
     public void sharedAccountHomeTabShowsTheUser() {
-        SignMenuActivity menu = launch(new Intent(app(), SignMenuActivity.class));
-        acceptTermsIfAsked();
-        click(menu, R.id.sign_in_without_account_btn);
-        DomainInputActivity domain = launch(waitForStarted(DomainInputActivity.class));
-        type(domain, R.id.domain_edit_text, DOMAIN);
-        click(domain, R.id.next_btn);
-        LoginActivity login = launch(waitForStarted(LoginActivity.class));
+        LoginActivity login = openLogin(R.id.sign_in_without_account_btn);
         type(login, R.id.account_edit_text, "E001");
         type(login, R.id.pwd_edit_text, EMPLOYEE_PASSWORD);
         click(login, R.id.login_btn);
