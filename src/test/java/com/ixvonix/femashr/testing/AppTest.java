@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,12 +33,14 @@ import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.ServiceGenerator;
 import com.ixvonix.femashr.retrofit.TokenRefreshManager;
 import com.ixvonix.femashr.server.HrServer;
+import com.ixvonix.femashr.server.MicrosoftServer;
 import com.ixvonix.femashr.ui.MainActivity;
 import com.ixvonix.femashr.ui.sign.DomainInputActivity;
 import com.ixvonix.femashr.ui.sign.LoginActivity;
 import com.ixvonix.femashr.ui.sign.SignMenuActivity;
 import com.ixvonix.femashr.utility.MsalLoginTool;
 import com.ixvonix.femashr.utility.SecureStorage;
+import com.microsoft.identity.common.internal.providers.oauth2.AuthorizationActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +54,14 @@ import org.robolectric.shadows.ShadowSigningInfo;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -57,11 +69,15 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+
 /**
  * Base of the app's Robolectric tests. Before each test it starts the stand-in HR server
  * (stubs/hr-server) on a free loopback port, points the app at it through Constants.temporaryURL
- * and clears the app's in-memory state. {@link #signIn} signs a seed user in through the app's own
- * screens; {@link #waitUntil} runs the main looper until network callbacks have arrived.
+ * (and Microsoft's hosts at its Microsoft stand-in) and clears the app's in-memory state.
+ * {@link #signIn} signs a seed user in through the app's own screens; {@link #waitUntil} runs the
+ * main looper until network callbacks have arrived.
  *
  * Seed users (stubs/hr-server/seed.json, domain "demo"): employee/emp12345 (manager: manager),
  * manager/mgr12345, colleague/col12345.
@@ -130,9 +146,32 @@ public abstract class AppTest {
             Files.writeString(seed, json.toString());
         }
         server = HrServer.start(0, seed);
+        pointMicrosoftHostsAt(server.microsoft());
         Constants.temporaryURL = server.url();
         ServiceGenerator.reset();
         return server;
+    }
+
+    /**
+     * What the device's network does for Microsoft's hosts, done with the JVM's settings: its proxy
+     * setting sends only those hosts through the stand-in's tunnel (others go direct), and its
+     * default TLS context trusts the stand-in's certificate. MSAL and Volley keep their URLs.
+     */
+    private static void pointMicrosoftHostsAt(MicrosoftServer microsoft) {
+        Proxy tunnel = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), microsoft.proxyPort()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return List.of(MicrosoftServer.HOSTS.contains(uri.getHost()) ? tunnel : Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                // the caller reports the failure itself
+            }
+        });
+        SSLContext.setDefault(MicrosoftServer.sslContext());
+        HttpsURLConnection.setDefaultSSLSocketFactory(MicrosoftServer.sslContext().getSocketFactory());
     }
 
     /** The seed's user with this account (for seedEdit). */
@@ -270,6 +309,29 @@ public abstract class AppTest {
         type(domain, R.id.domain_edit_text, DOMAIN);
         click(domain, R.id.next_btn);
         return launch(waitForStarted(LoginActivity.class));
+    }
+
+    /**
+     * Plays the web view's part in SSO: opens the sign-in screen MSAL started, loads the authorize
+     * URL it shows at the (stand-in) Microsoft service with the account that signs in as
+     * login_hint, and hands the msauth:// redirect it answers to the screen's web view client.
+     */
+    protected static void signInAtMicrosoft(String mail) throws IOException {
+        Activity signIn = launch(waitForStarted(AuthorizationActivity.class));
+        WebView web = signIn.findViewById(com.microsoft.identity.common.R.id.common_auth_webview);
+        waitUntil("the Microsoft sign-in page", () -> shadowOf(web).getLastLoadedUrl() != null);
+        Uri shown = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        Uri.Builder page = shown.buildUpon().clearQuery();
+        for (String name : shown.getQueryParameterNames()) {
+            if (!name.equals("login_hint")) page.appendQueryParameter(name, shown.getQueryParameter(name));
+        }
+        page.appendQueryParameter("login_hint", mail);
+        HttpURLConnection connection = (HttpURLConnection) new URL(page.toString()).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        String redirect = connection.getHeaderField("Location");
+        if (redirect == null) throw new AssertionError("no redirect from " + page + ": " + connection.getResponseCode());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect);
+        idle();
     }
 
     /** Taps "accept" on the terms dialog SignMenuActivity shows on first start. */

@@ -3,8 +3,13 @@ package com.ixvonix.femashr.testing;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStoreSpi;
+import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
+import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
@@ -21,24 +26,28 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Test stand-in for Android's "AndroidKeyStore" JCA provider, which the JVM under Robolectric does
- * not have: AES keys are generated in memory under the alias of the KeyGenParameterSpec. With it,
- * SecureStorage's EncryptedSharedPreferences (MasterKey + Tink) works in tests instead of failing
- * closed.
+ * not have: AES keys and RSA key pairs are generated in memory under the alias of their spec. With
+ * it, SecureStorage's EncryptedSharedPreferences (MasterKey + Tink) works in tests instead of
+ * failing closed, and MSAL's token cache can wrap its key with an RSA pair.
  */
 public final class FakeAndroidKeyStore extends Provider {
 
     static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
+    /** The public half of each RSA pair, shown through a certificate as the Android keystore does. */
+    static final Map<String, PublicKey> PUBLIC_KEYS = new ConcurrentHashMap<>();
 
     private FakeAndroidKeyStore() {
         super("AndroidKeyStore", "1.0", "in-memory AndroidKeyStore for tests");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
+        put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
     }
 
     /** Replaces any earlier copy (each Robolectric sandbox loads its own classes) and drops old keys. */
     public static void install() {
         Security.removeProvider("AndroidKeyStore");
         KEYS.clear();
+        PUBLIC_KEYS.clear();
         Security.addProvider(new FakeAndroidKeyStore());
     }
 
@@ -52,10 +61,8 @@ public final class FakeAndroidKeyStore extends Provider {
 
         @Override
         protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            // android.security.keystore.KeyGenParameterSpec, read reflectively (it may come from
-            // another class loader than this provider).
+            alias = aliasOf(params);
             try {
-                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
                 bits = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException(e);
@@ -78,6 +85,43 @@ public final class FakeAndroidKeyStore extends Provider {
         }
     }
 
+    /** The spec's alias: android.security.keystore.KeyGenParameterSpec or KeyPairGeneratorSpec, read
+     *  reflectively (it may come from another class loader than this provider). */
+    private static String aliasOf(AlgorithmParameterSpec params) {
+        try {
+            return (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public static final class RsaGenerator extends KeyPairGeneratorSpi {
+        private String alias;
+
+        @Override
+        public void initialize(int keySize, SecureRandom random) {
+        }
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
+            alias = aliasOf(params);
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+                rsa.initialize(2048);
+                KeyPair pair = rsa.generateKeyPair();
+                KEYS.put(alias, pair.getPrivate());
+                PUBLIC_KEYS.put(alias, pair.getPublic());
+                return pair;
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     public static final class Store extends KeyStoreSpi {
         @Override
         public Key engineGetKey(String alias, char[] password) {
@@ -91,7 +135,33 @@ public final class FakeAndroidKeyStore extends Provider {
 
         @Override
         public Certificate engineGetCertificate(String alias) {
-            return null;
+            PublicKey key = PUBLIC_KEYS.get(alias);
+            return key == null ? null : new Certificate("X.509") {
+                @Override
+                public PublicKey getPublicKey() {
+                    return key;
+                }
+
+                @Override
+                public byte[] getEncoded() {
+                    return key.getEncoded();
+                }
+
+                @Override
+                public void verify(PublicKey publicKey) {
+                    throw new UnsupportedOperationException();
+                }
+
+                @Override
+                public void verify(PublicKey publicKey, String sigProvider) {
+                    throw new UnsupportedOperationException();
+                }
+
+                @Override
+                public String toString() {
+                    return "certificate of " + alias;
+                }
+            };
         }
 
         @Override
@@ -117,6 +187,7 @@ public final class FakeAndroidKeyStore extends Provider {
         @Override
         public void engineDeleteEntry(String alias) {
             KEYS.remove(alias);
+            PUBLIC_KEYS.remove(alias);
         }
 
         @Override

@@ -67,6 +67,7 @@ public class HrServer {
 
     final Store store;
     private final HttpServer http;
+    private MicrosoftServer microsoft;
     private final ExecutorService executor;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Page> pages = new HashMap<>();
@@ -105,6 +106,7 @@ public class HrServer {
         store.baseUrl = server.url();
         FormFlowHandlers.seed(store);
         ECheckHandlers.seed(store);
+        server.microsoft = MicrosoftServer.start(store.map("microsoft_directory"));
         http.start();
         return server;
     }
@@ -118,7 +120,13 @@ public class HrServer {
         return http.getAddress().getPort();
     }
 
+    /** The stand-in for Microsoft's sign-in service and Graph, with the seed's directory. */
+    public MicrosoftServer microsoft() {
+        return microsoft;
+    }
+
     public void stop() {
+        microsoft.stop();
         http.stop(0);
         executor.shutdownNow();
     }

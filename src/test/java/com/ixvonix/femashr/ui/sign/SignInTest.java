@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.Signature;
-import android.net.Uri;
-import android.util.Base64;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -21,21 +17,14 @@ import com.ixvonix.femashr.testing.AppTest;
 import com.ixvonix.femashr.ui.MainActivity;
 import com.ixvonix.femashr.ui.SplashScreenActivity;
 import com.ixvonix.femashr.ui.home.ForgotPasswordActivity;
+import com.ixvonix.femashr.ui.home.SystemActivity;
 import com.ixvonix.femashr.ui.picker.IOSDatePickerActivity;
 
 import org.junit.Test;
 
-import java.io.IOException;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.security.MessageDigest;
 import java.util.Calendar;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Jobs 2-5: first start and terms, sign-in, forgot password, SSO up to MSAL's request. */
+/** Jobs 2-5: first start and terms, sign-in, forgot password, SSO with Microsoft's stand-in. */
 public class SignInTest extends AppTest {
 
     @Test
@@ -112,43 +101,41 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    public void ssoButtonReachesMsalsRequestToMicrosoft() throws Exception {
-        // The redirect the company registered: the app's package and its signing key's hash.
-        Signature key = app().getPackageManager().getPackageInfo(app().getPackageName(),
-                PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners()[0];
-        String keyHash = Base64.encodeToString(MessageDigest.getInstance("SHA").digest(key.toByteArray()), Base64.NO_WRAP);
-        startServer(seed -> {
-            JsonObject sso = seed.getAsJsonObject("company").getAsJsonObject("sso");
-            sso.addProperty("is_sso", true);
-            JsonObject setting = sso.getAsJsonObject("sso_setting");
-            setting.addProperty("client_id", "00000000-0000-0000-0000-000000000001");
-            setting.addProperty("android_redirect_uri", "msauth://com.ixvonix.femashr/" + Uri.encode(keyHash));
-        });
+    public void ssoSignsInTheDirectoryAccountsUserUntilLogout() throws Exception {
+        startServer(SignInTest::turnSsoOn);
         LoginActivity login = openLogin();
         assertEquals(View.VISIBLE, login.findViewById(R.id.sso_login_btn).getVisibility());
+        click(login, R.id.sso_login_btn);
+        signInAtMicrosoft("employee@demo.example");
+        waitForStarted(MainActivity.class);
+        assertTrue(Constants.getCurrentUser().is_sso);
+        assertEquals("陳小明", Constants.getCurrentUser().user_name);
 
-        // The hosts connections are opened to; MSAL's request goes to Microsoft's service, which
-        // can't be reached here.
-        List<String> hosts = new CopyOnWriteArrayList<>();
-        ProxySelector direct = ProxySelector.getDefault();
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                hosts.add(uri.getHost());
-                return direct.select(uri);
-            }
+        // A restart keeps the session through MSAL's cache and Graph, without the sign-in screens.
+        restartProcess();
+        launch(new Intent(app(), SplashScreenActivity.class));
+        waitForStarted(MainActivity.class);
 
-            @Override
-            public void connectFailed(URI uri, SocketAddress address, IOException e) {
-                direct.connectFailed(uri, address, e);
-            }
-        });
-        try {
-            click(login, R.id.sso_login_btn);
-            waitUntil("MSAL's request to Microsoft", () -> hosts.contains("login.microsoftonline.com"));
-        } finally {
-            ProxySelector.setDefault(direct);
-        }
+        SystemActivity system = launch(new Intent(app(), SystemActivity.class));
+        click(system, R.id.logout_btn);
+        waitForStarted(SignMenuActivity.class);
+        restartProcess();
+        launch(new Intent(app(), SplashScreenActivity.class));
+        waitForStarted(SignMenuActivity.class);
+    }
+
+    @Test
+    public void ssoOfADirectoryAccountNoUserHoldsIsRefused() throws Exception {
+        startServer(SignInTest::turnSsoOn);
+        LoginActivity login = openLogin();
+        click(login, R.id.sso_login_btn);
+        signInAtMicrosoft("visitor@partner.example");
+        waitForDialog("查無此 SSO 帳號");
         assertFalse(startedActivities().contains(MainActivity.class.getName()));
+    }
+
+    /** The seed's sso_setting holds the client id and the redirect of AppTest's signing key. */
+    private static void turnSsoOn(JsonObject seed) {
+        seed.getAsJsonObject("company").getAsJsonObject("sso").addProperty("is_sso", true);
     }
 }
