@@ -290,7 +290,7 @@ public class HrServer {
         return req;
     }
 
-    private static void readForm(String form, JsonObject into) {
+    static void readForm(String form, JsonObject into) {
         for (String pair : form.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
@@ -316,7 +316,7 @@ public class HrServer {
         return GSON.toJson(root);
     }
 
-    private static void send(HttpExchange ex, int code, String json) throws IOException {
+    static void send(HttpExchange ex, int code, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);

@@ -149,7 +149,8 @@ public class MicrosoftServer {
 
     private void serve(HttpExchange ex) throws IOException {
         URI uri = ex.getRequestURI();
-        Map<String, String> params = form(uri.getRawQuery());
+        JsonObject params = new JsonObject();
+        if (uri.getRawQuery() != null) HrServer.readForm(uri.getRawQuery(), params);
         String path = uri.getPath().toLowerCase(Locale.ROOT);
         synchronized (this) {
             if (path.endsWith("/discovery/instance")) {
@@ -157,7 +158,7 @@ public class MicrosoftServer {
             } else if (path.endsWith("/oauth2/v2.0/authorize")) {
                 authorize(ex, params);
             } else if (path.endsWith("/oauth2/v2.0/token") && "POST".equals(ex.getRequestMethod())) {
-                params.putAll(form(new String(HrServer.readAll(ex.getRequestBody()), StandardCharsets.UTF_8)));
+                HrServer.readForm(new String(HrServer.readAll(ex.getRequestBody()), StandardCharsets.UTF_8), params);
                 token(ex, params);
             } else if (path.equals("/v1.0/me")) {
                 me(ex);
@@ -168,54 +169,55 @@ public class MicrosoftServer {
     }
 
     /** The cloud of the authority asked about: this one host, its own alias. */
-    private void discovery(HttpExchange ex, Map<String, String> params) throws IOException {
-        URI authorize = URI.create(params.getOrDefault("authorization_endpoint", ""));
+    private void discovery(HttpExchange ex, JsonObject params) throws IOException {
+        URI authorize = URI.create(Store.s(params, "authorization_endpoint"));
         String host = authorize.getHost() == null ? HOSTS.get(0) : authorize.getHost();
-        String tenant = authorize.getPath() == null ? "common" : authorize.getPath().split("/")[1];
+        String[] path = authorize.getPath().split("/");
+        String tenant = path.length > 1 ? path[1] : "common";
         JsonObject cloud = new JsonObject();
         cloud.addProperty("preferred_network", host);
         cloud.addProperty("preferred_cache", host);
         cloud.add("aliases", HrServer.GSON.toJsonTree(List.of(host)));
         JsonObject out = new JsonObject();
         out.addProperty("tenant_discovery_endpoint", "https://" + host + "/" + tenant + "/v2.0/.well-known/openid-configuration");
-        out.addProperty("api-version", params.getOrDefault("api-version", "1.1"));
+        out.addProperty("api-version", Store.s(params, "api-version"));
         out.add("metadata", HrServer.GSON.toJsonTree(List.of(cloud)));
         send(ex, 200, out);
     }
 
     /** Signs in the directory account login_hint names and sends the browser back with a code. */
-    private void authorize(HttpExchange ex, Map<String, String> params) throws IOException {
+    private void authorize(HttpExchange ex, JsonObject params) throws IOException {
         JsonObject account = null;
         for (JsonElement e : directory.getAsJsonArray("accounts")) {
-            if (Store.s(e.getAsJsonObject(), "mail").equalsIgnoreCase(params.getOrDefault("login_hint", ""))) {
+            if (Store.s(e.getAsJsonObject(), "mail").equalsIgnoreCase(Store.s(params, "login_hint"))) {
                 account = e.getAsJsonObject();
             }
         }
-        String redirectUri = params.get("redirect_uri");
-        if (account == null || redirectUri == null || !"code".equals(params.get("response_type"))
-                || !"S256".equals(params.get("code_challenge_method"))) {
+        String redirectUri = Store.s(params, "redirect_uri");
+        if (account == null || redirectUri.isEmpty() || !Store.s(params, "response_type").equals("code")
+                || !Store.s(params, "code_challenge_method").equals("S256")) {
             send(ex, 400, error("invalid_request", "unknown account or not a PKCE code request"));
             return;
         }
         Grant grant = new Grant();
         grant.account = account;
-        grant.clientId = params.get("client_id");
+        grant.clientId = Store.s(params, "client_id");
         grant.redirectUri = redirectUri;
-        grant.codeChallenge = params.get("code_challenge");
+        grant.codeChallenge = Store.s(params, "code_challenge");
         String code = randomToken();
         codes.put(code, grant);
         ex.getResponseHeaders().set("Location", redirectUri + "?code=" + code
-                + "&state=" + URLEncoder.encode(params.getOrDefault("state", ""), StandardCharsets.UTF_8));
+                + "&state=" + URLEncoder.encode(Store.s(params, "state"), StandardCharsets.UTF_8));
         ex.sendResponseHeaders(302, -1);
         ex.close();
     }
 
     /** Redeems a code once, for the client and redirect it was issued to, with its PKCE verifier. */
-    private void token(HttpExchange ex, Map<String, String> params) throws IOException {
-        Grant grant = codes.remove(params.getOrDefault("code", ""));
-        if (!"authorization_code".equals(params.get("grant_type")) || grant == null
-                || !grant.clientId.equals(params.get("client_id")) || !grant.redirectUri.equals(params.get("redirect_uri"))
-                || !grant.codeChallenge.equals(challengeOf(params.getOrDefault("code_verifier", "")))) {
+    private void token(HttpExchange ex, JsonObject params) throws IOException {
+        Grant grant = codes.remove(Store.s(params, "code"));
+        if (!Store.s(params, "grant_type").equals("authorization_code") || grant == null
+                || !grant.clientId.equals(Store.s(params, "client_id")) || !grant.redirectUri.equals(Store.s(params, "redirect_uri"))
+                || !grant.codeChallenge.equals(challengeOf(Store.s(params, "code_verifier")))) {
             send(ex, 400, error("invalid_grant", "the code is unknown, used, or not this client's"));
             return;
         }
@@ -241,7 +243,7 @@ public class MicrosoftServer {
         accessTokens.put(accessToken, account);
         JsonObject out = new JsonObject();
         out.addProperty("token_type", "Bearer");
-        out.addProperty("scope", params.getOrDefault("scope", ""));
+        out.addProperty("scope", Store.s(params, "scope"));
         out.addProperty("expires_in", 3599);
         out.addProperty("ext_expires_in", 3599);
         out.addProperty("access_token", accessToken);
@@ -338,19 +340,6 @@ public class MicrosoftServer {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(text.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static Map<String, String> form(String raw) {
-        Map<String, String> out = new HashMap<>();
-        if (raw == null) return out;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                out.put(java.net.URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return out;
-    }
-
     private static JsonObject error(String code, String description) {
         JsonObject out = new JsonObject();
         out.addProperty("error", code);
@@ -359,11 +348,6 @@ public class MicrosoftServer {
     }
 
     private static void send(HttpExchange ex, int code, JsonObject json) throws IOException {
-        byte[] bytes = HrServer.GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        HrServer.send(ex, code, HrServer.GSON.toJson(json));
     }
 }
