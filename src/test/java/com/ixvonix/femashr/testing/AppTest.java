@@ -170,8 +170,9 @@ public abstract class AppTest {
                 // the caller reports the failure itself
             }
         });
-        SSLContext.setDefault(MicrosoftServer.sslContext());
-        HttpsURLConnection.setDefaultSSLSocketFactory(MicrosoftServer.sslContext().getSocketFactory());
+        SSLContext trust = MicrosoftServer.sslContext();
+        SSLContext.setDefault(trust);
+        HttpsURLConnection.setDefaultSSLSocketFactory(trust.getSocketFactory());
     }
 
     /** The seed's user with this account (for seedEdit). */

@@ -218,7 +218,7 @@ final class AuthHandlers {
     private static Object getPasswordRule(Req req) {
         JsonObject out = ok();
         out.addProperty("password_rule", s(req.store().company(), "password_rule"));
-        out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+        out.addProperty("force_change_password", req.forceChangePassword());
         return out;
     }
 
@@ -269,7 +269,7 @@ final class AuthHandlers {
         out.add("app_menu", appMenu(req.user));
         out.addProperty("err_msg", "");
         out.addProperty("force_logout", false);
-        out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+        out.addProperty("force_change_password", req.forceChangePassword());
         return out;
     }
 
@@ -286,7 +286,7 @@ final class AuthHandlers {
         String running = req.session.appVersion;
         out.addProperty("force_update", running != null && !running.isEmpty()
                 && compareVersion(running, s(c, "min_version")) < 0);
-        out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+        out.addProperty("force_change_password", req.forceChangePassword());
         return out;
     }
 

@@ -166,7 +166,7 @@ final class ECheckHandlers {
         out.add("att_records", attRecords(req.store(), req.account(), LocalDate.now()));
         out.addProperty("clock_date", LocalDate.now().toString());
         out.addProperty("server_time", HomeHandlers.now());
-        out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+        out.addProperty("force_change_password", req.forceChangePassword());
         return out;
     }
 

@@ -432,7 +432,7 @@ final class FormApplyHandlers {
         JsonObject out = new JsonObject();
         out.addProperty("err_msg", "");
         out.add("datas", req.store().list("form_apply_list").deepCopy());
-        out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+        out.addProperty("force_change_password", req.forceChangePassword());
         return out;
     }
 
@@ -789,7 +789,7 @@ final class FormApplyHandlers {
             JsonObject out = ok();
             out.addProperty("happened_field", "事件發生日");
             out.add("datas", datas);
-            out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+            out.addProperty("force_change_password", req.forceChangePassword());
             return out;
         });
     }
@@ -1380,7 +1380,7 @@ final class FormApplyHandlers {
                 out.add("form_flows", FormFlowHandlers.previewFlows(st, req.user));
                 out.add("attachFiles", files);
                 out.addProperty("input_schtime", input);
-                out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+                out.addProperty("force_change_password", req.forceChangePassword());
                 return out;
             }
             JsonObject effect = new JsonObject();

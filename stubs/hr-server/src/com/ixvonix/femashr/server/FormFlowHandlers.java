@@ -838,7 +838,7 @@ final class FormFlowHandlers {
 
     private static Object getFormModifyList(Req req) {
         JsonObject out = changeList(req, modifiable(req.store(), req.account()));
-        out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+        out.addProperty("force_change_password", req.forceChangePassword());
         return out;
     }
 

@@ -213,7 +213,7 @@ final class HomeHandlers {
         ev.addProperty("agent_id", req.str("agentId"));
         JsonObject out = ok();
         out.add("event", eventView(st, ev, req));
-        out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+        out.addProperty("force_change_password", req.forceChangePassword());
         return out;
     }
 
@@ -405,7 +405,7 @@ final class HomeHandlers {
         JsonArray rows = new JsonArray();
         for (JsonObject b : inbox(req.store(), req.account())) rows.add(broadcastView(req.server, b));
         JsonObject out = Store.page(rows, req.integer("offset", 0), req.integer("limit", 20));
-        out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+        out.addProperty("force_change_password", req.forceChangePassword());
         return out;
     }
 
@@ -423,7 +423,7 @@ final class HomeHandlers {
     private static Object makeAllNotificationsRead(Req req) {
         for (JsonObject b : inbox(req.store(), req.account())) b.addProperty("is_read", true);
         JsonObject out = ok();
-        out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+        out.addProperty("force_change_password", req.forceChangePassword());
         return out;
     }
 
@@ -458,7 +458,7 @@ final class HomeHandlers {
         out.addProperty("form_modify_counts", FormFlowHandlers.modifiable(st, account).size());
         out.addProperty("overtime_confirm_counts", ECheckHandlers.unconfirmed(st, account).size());
         out.addProperty("res_lvdays_form", Store.bool(st.company(), "res_lvdays_form_open"));
-        out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+        out.addProperty("force_change_password", req.forceChangePassword());
         return out;
     }
 }

@@ -635,7 +635,7 @@ final class InquiryHandlers {
         out.addProperty("current_year", String.valueOf(LocalDate.now().getYear()));
         out.addProperty("start_date", s(req.user, "hire_date"));
         out.addProperty("form_due_date", s(st.company(), "res_lvdays_due"));
-        out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+        out.addProperty("force_change_password", req.forceChangePassword());
         return out;
     }
 
@@ -678,7 +678,7 @@ final class InquiryHandlers {
         datas.add("ly_h2_paid", dayHours(resRecord(st, req.account(), LocalDate.now().getYear() - 1).get("h2_paid_hours").getAsDouble()));
         out.add("datas", datas);
         out.addProperty("current_year", String.valueOf(LocalDate.now().getYear()));
-        out.addProperty("force_change_password", Store.bool(req.user, "force_change_password"));
+        out.addProperty("force_change_password", req.forceChangePassword());
         return out;
     }
 }

@@ -98,4 +98,9 @@ class Req {
     String account() {
         return session.account;
     }
+
+    /** The signed-in user's force_change_password flag, which many payloads carry for the app. */
+    boolean forceChangePassword() {
+        return Store.bool(user, "force_change_password");
+    }
 }

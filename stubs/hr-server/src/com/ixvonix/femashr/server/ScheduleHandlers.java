@@ -343,24 +343,30 @@ final class ScheduleHandlers {
                 JsonObject member = st.user(m.getAsString());
                 if (member == null) continue;
                 JsonObject row = userShiftData(st, member, d);
-                JsonObject sum = perUser.has(s(member, "account")) ? perUser.getAsJsonObject(s(member, "account")) : new JsonObject();
-                perUser.add(s(member, "account"), sum);
-                sum.addProperty("user_name", s(member, "user_name"));
-                sum.addProperty("user_sn", s(member, "user_sn"));
+                JsonObject sum = perUser.getAsJsonObject(s(member, "account"));
+                if (sum == null) {
+                    sum = new JsonObject();
+                    sum.addProperty("user_name", s(member, "user_name"));
+                    sum.addProperty("user_sn", s(member, "user_sn"));
+                    sum.addProperty("shift_hours", "0");
+                    sum.addProperty("off_days", "0");
+                    sum.addProperty("leave_hours", "0");
+                    perUser.add(s(member, "account"), sum);
+                }
                 if (row.get("has_shift").getAsBoolean()) {
                     JsonObject shift = row.getAsJsonObject("shift");
                     hours += shift.get("hours").getAsFloat();
                     working++;
                     String name = s(shift, "name");
                     perShift.addProperty(name, Store.intOf(perShift, name, 0) + 1);
-                    sum.addProperty("shift_hours", String.valueOf((sum.has("shift_hours") ? sum.get("shift_hours").getAsFloat() : 0) + shift.get("hours").getAsFloat()));
+                    addHours(sum, "shift_hours", shift.get("hours").getAsFloat());
                 } else {
                     sum.addProperty("off_days", String.valueOf(Store.intOf(sum, "off_days", 0) + 1));
                 }
                 // The member's leave that day, summed as getUserShifts does.
                 for (JsonElement ev : row.getAsJsonArray("events")) {
                     float leave = ev.getAsJsonObject().get("hours").getAsFloat();
-                    sum.addProperty("leave_hours", String.valueOf((sum.has("leave_hours") ? sum.get("leave_hours").getAsFloat() : 0) + leave));
+                    addHours(sum, "leave_hours", leave);
                     totalLeave += leave;
                 }
             }
@@ -380,11 +386,7 @@ final class ScheduleHandlers {
         manpower.add(commonData("排班人次", String.valueOf(shifts)));
         JsonArray users = new JsonArray();
         for (String account : perUser.keySet()) {
-            JsonObject sum = perUser.getAsJsonObject(account);
-            if (!sum.has("shift_hours")) sum.addProperty("shift_hours", "0");
-            if (!sum.has("off_days")) sum.addProperty("off_days", "0");
-            if (!sum.has("leave_hours")) sum.addProperty("leave_hours", "0");
-            users.add(sum);
+            users.add(perUser.getAsJsonObject(account));
         }
         JsonObject out = ok();
         out.addProperty("year_month", YearMonth.from(start).toString());
@@ -400,6 +402,11 @@ final class ScheduleHandlers {
         out.add("user_shift_summary", users);
         out.add("datas", datas);
         return out;
+    }
+
+    /** Adds hours to a total kept as text under key. */
+    private static void addHours(JsonObject sum, String key, float hours) {
+        sum.addProperty(key, String.valueOf(Float.parseFloat(s(sum, key)) + hours));
     }
 
     static JsonObject commonData(String name, String value) {
