@@ -84,12 +84,17 @@ public class ShiftInfoView extends ConstraintLayout {
             // blanked.
             staffText.setText("");
             staffWithoutImageText.setText(staffName);
+        } else {
+            staffImg.setVisibility(View.VISIBLE);
+            staffWithoutImageText.setText("");
         }
 
-        // This only ever hides the holiday container and never shows it again. A reused view stays
-        // hidden once it has received an empty type.
+        // This hides the holiday container for an empty type and shows it otherwise, so a reused
+        // view follows the latest type.
         if (holidayImgTypeString.isEmpty()) {
             holidayContainer.setVisibility(View.GONE);
+        } else {
+            holidayContainer.setVisibility(View.VISIBLE);
         }
 
         if (isRequestAnnualLeave) {
