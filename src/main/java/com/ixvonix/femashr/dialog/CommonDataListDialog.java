@@ -40,11 +40,12 @@ public class CommonDataListDialog {
     }
 
     /**
-     * New items are appended to the shared list, never replacing it; showing twice with two items
-     * each leaves four rows. A null list adds nothing but still refreshes and shows.
+     * New items replace the contents of the shared list; showing twice with two items each leaves
+     * two rows. A null list keeps the current rows but still refreshes and shows.
      */
     public void show(String title, ArrayList<CommonData> newList) {
         if(newList != null){
+            list.clear();
             list.addAll(newList);
         }
         commonDataDialogAdapter.notifyDataSetChanged();
@@ -64,7 +65,7 @@ public class CommonDataListDialog {
         titleText = mDialog.findViewById(R.id.title_text);
         recyclerView = mDialog.findViewById(R.id.recycler_view);
 
-        // The adapter gets this same list instance, which is why appending in show plus
+        // The adapter gets this same list instance, which is why refilling it in show plus
         // notifyDataSetChanged updates the rows.
         commonDataDialogAdapter = new CommonDataDialogAdapter(list);
         recyclerView.setAdapter(commonDataDialogAdapter);
