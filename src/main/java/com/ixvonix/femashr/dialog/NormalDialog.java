@@ -1,5 +1,6 @@
 package com.ixvonix.femashr.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -7,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixvonix.femashr.R;
+
+import java.lang.ref.WeakReference;
 
 /**
  * Only one NormalDialog of any instance can be open at a time, because the showing flag is static
@@ -20,6 +23,7 @@ public class NormalDialog {
     private TextView btnText;
     private Context mContext;
     private static boolean sIsShowing = false;
+    private static WeakReference<Context> sShowingOwner;
 
     public NormalDialog(Context context) {
         this.mContext = context;
@@ -31,11 +35,12 @@ public class NormalDialog {
      * are not blocked.
      */
     public void show(String title, String content) {
-        if (!sIsShowing) {
+        if (!isBlocked()) {
             titleText.setText(title);
             contentText.setText(content);
             try {
                 sIsShowing = true;
+                sShowingOwner = new WeakReference<>(mContext);
                 mDialog.show();
             } catch (Exception e) {
                 sIsShowing = false;
@@ -44,18 +49,28 @@ public class NormalDialog {
     }
 
     public void show(String title, String content, String button) {
-        if (!sIsShowing) {
+        if (!isBlocked()) {
             titleText.setText(title);
             contentText.setText(content);
             btnText.setText(button);
             try {
                 sIsShowing = true;
+                sShowingOwner = new WeakReference<>(mContext);
                 mDialog.show();
             } catch (Exception e) {
                 sIsShowing = false;
             }
 
         }
+    }
+
+    private static boolean isBlocked() {
+        Context owner = sShowingOwner == null ? null : sShowingOwner.get();
+        if (sIsShowing && (owner == null || (owner instanceof Activity
+                && (((Activity) owner).isFinishing() || ((Activity) owner).isDestroyed())))) {
+            sIsShowing = false;
+        }
+        return sIsShowing;
     }
 
     private void initNormalDialog() {
