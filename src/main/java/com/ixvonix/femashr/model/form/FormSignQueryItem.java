@@ -80,8 +80,8 @@ public class FormSignQueryItem implements Serializable, IDiffItem {
     }
 
     /**
-     * This overload is chosen for ArrayList arguments and never appends the parallel activity id,
-     * so its output differs from the List version for parallel items.
+     * This overload is chosen for ArrayList arguments and builds the same entries as the List
+     * version, including the parallel activity id when it is non-empty.
      */
     public static String getBatchSubmitString(ArrayList<FormSignQueryItem> mSelectedItems) {
         if (mSelectedItems == null || mSelectedItems.size() == 0) {
@@ -97,7 +97,11 @@ public class FormSignQueryItem implements Serializable, IDiffItem {
                     }
                 } else {
                     if (item.isSelected()) { // 只加入已選中的項
-                        result.append(item.apply_id).append("-").append(item.getFormValue()).append("-").append(item.apply_activity_id).append(",");
+                        result.append(item.apply_id).append("-").append(item.getFormValue()).append("-").append(item.apply_activity_id);
+                        if (item.apply_parallel_activity_id != null && item.apply_parallel_activity_id.length() > 0) {
+                            result.append("-").append(item.apply_parallel_activity_id);
+                        }
+                        result.append(",");
                     }
                 }
             }
