@@ -178,7 +178,7 @@ public class DataProcessor {
      */
     public static void downloadFileToPrivateDir(Activity activity, AttachFile attachFile, DownloadCallback callback) {
         new Thread(() -> {
-            File target = new File(getPrivateDownloadDir(activity), decodeName(attachFile.name));
+            File target = new File(getPrivateDownloadDir(activity), new File(decodeName(attachFile.name)).getName());
             boolean success = false;
             try {
                 Response<ResponseBody> response = ServiceGenerator.createService(HttpClient.class)
