@@ -114,14 +114,20 @@ public class HideSoftKeyboardActivity extends HideSoftKeyboardBasicActivity impl
 
     /**
      * Registers the receiver once, however often it is called (e.g. from onResume); the screen
-     * unregisters it itself. Exported, so system broadcasts such as Bluetooth state reach it.
+     * unregisters it itself. Not exported; system broadcasts such as Bluetooth state still reach it.
      */
     protected void onRegisterReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         if (registeredReceivers.contains(receiver)) {
             return;
         }
-        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         registeredReceivers.add(receiver);
+    }
+
+    @Override
+    public void unregisterReceiver(BroadcastReceiver receiver) {
+        super.unregisterReceiver(receiver);
+        registeredReceivers.remove(receiver);
     }
 
     @Override
