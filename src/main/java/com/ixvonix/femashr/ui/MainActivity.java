@@ -201,10 +201,10 @@ public class MainActivity extends HideSoftKeyboardActivity implements View.OnCli
     }
 
     private void requestPermission() {
-        // Notification permission is requested only on API 34 and above here, although
-        // POST_NOTIFICATIONS exists from API 33. The result goes through
+        // Notification permission is requested on API 33 and above, where
+        // POST_NOTIFICATIONS exists. The result goes through
         // onRequestPermissionsResult, which forwards every result to the clock-in fragment.
-        if (Build.VERSION_CODES.UPSIDE_DOWN_CAKE <= Build.VERSION.SDK_INT) {
+        if (Build.VERSION_CODES.TIRAMISU <= Build.VERSION.SDK_INT) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
                 ActivityCompat.requestPermissions(
                         this,
