@@ -218,8 +218,8 @@ public class EBoardListFragment extends BaseFragment implements View.OnClickList
                 onGetEBoardListFailure("");
             }
         });
-        apiCallback.setOnFailureListener(response -> onGetEBoardListFailure(getString(R.string.server_error_occur)));
-        apiCallback.setOnHttpFailureListener(t -> onGetEBoardListFailure(getString(R.string.server_error_occur)));
+        apiCallback.setOnFailureListener(response -> onGetEBoardListFailure(mActivity.getResources().getString(R.string.server_error_occur)));
+        apiCallback.setOnHttpFailureListener(t -> onGetEBoardListFailure(mActivity.getResources().getString(R.string.server_error_occur)));
         apiCallback.setOnNetworkNotConnectedListener(t -> onGetEBoardListFailure(mActivity.getResources().getString(R.string.network_is_not_connect)));
 
         httpProcessor.getEBoardList(map, apiCallback);
