@@ -87,6 +87,7 @@ public class ClockItemAdapter extends BaseAdapter {
         viewHolder.clockText.setTextColor(mContext.getResources().getColor(isOutBackColorTheme ? R.color.colorFormSubBtnText : R.color.colorWhite));
         viewHolder.clockContent.setTextColor(mContext.getResources().getColor(isOutBackColorTheme ? R.color.colorFormSubBtnText : R.color.colorWhite));
         viewHolder.clockImageView.setImageResource(isOutBackColorTheme ? R.drawable.clock_in_blue : R.drawable.clock_in_w);
+        viewHolder.clockImageView.setVisibility(View.VISIBLE);
         if (!mClockList.get(position).is_avail) {
             viewHolder.clockText.setTextColor(mContext.getResources().getColor(R.color.colorClockGrey));
             viewHolder.clockContent.setTextColor(mContext.getResources().getColor(R.color.colorClockGrey));
