@@ -67,6 +67,7 @@ public class ECheckClockDialog {
       User user = Constants.getCurrentUser();
       SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
       nameTextView.setText(user.user_name + "  " + dateFormatter.format(clockDate));
+      nameTextView.setVisibility(View.VISIBLE);
     } else {
       nameTextView.setVisibility(View.GONE);
     }
