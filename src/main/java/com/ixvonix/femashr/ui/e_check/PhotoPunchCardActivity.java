@@ -157,9 +157,9 @@ public class PhotoPunchCardActivity extends HideSoftKeyboardActivity implements 
                 openUploadingDialog();
                 try {
                     result.toBitmap(bitmap -> {
-                        // A null bitmap returns without cancelling the uploading dialog, which
-                        // stays open.
+                        // A null bitmap cancels the uploading dialog and returns.
                         if (bitmap == null) {
+                            cancelUploadingDialog();
                             return;
                         }
 
