@@ -255,10 +255,13 @@ public class PunchCardOvertimeFillActivity extends HideSoftKeyboardActivity impl
 
     /**
      * Returns false when no type is chosen, or when the chosen type requires a reason and the
-     * reason is blank; overtimeConfirmListData must already be loaded, or reading its require
-     * flags throws.
+     * reason is blank; also returns false while overtimeConfirmListData has not been loaded.
      */
     private boolean checkDataValid() {
+        if (null == overtimeConfirmListData) {
+            return false;
+        }
+
         /* 假單類別 */
         boolean alertType = !overtimeConfirmData.isBusiness && !overtimeConfirmData.isPrivate;
 
