@@ -53,7 +53,7 @@ public class FormListPresenter {
 
     void loadData() {
         // 首次載入時顯示讀取中對話框
-        if (applyList.isEmpty()) {
+        if (safe(applyList).isEmpty()) {
             taskGroup.runWithLoading(view::openLoadingDialog,
                     view::cancelLoadingDialog,
                     ()->callGetFormECList(taskGroup::taskDone),
