@@ -48,15 +48,15 @@ public class SignFlowAdapter extends RecyclerView.Adapter<SignFlowAdapter.ViewHo
 
     /**
      * The date is captured once, when this is turned on, so every later bind shows the same time
-     * until this is called again. "hh" is the 12-hour clock with no AM/PM marker, so 14:05 shows
-     * as 02:05.
+     * until this is called again. "HH" is the 24-hour clock, so 14:05 shows
+     * as 14:05.
      */
     public void setShowSignDate(boolean showSignDate){
         mShowSignDate = showSignDate;
 
         if(showSignDate){
             Calendar now = Calendar.getInstance();
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd hh:mm", Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault());
             mSignDate = sdf.format(now.getTimeInMillis());
         }
     }
