@@ -415,10 +415,14 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                 }
                 break;
             case 2018:
-                leaveReasonView.setValue(data.getStringExtra("TEXT_RESULT"));
+                if (data != null) {
+                    leaveReasonView.setValue(data.getStringExtra("TEXT_RESULT"));
+                }
                 break;
             case 2019:
-                whyBizClassView.setValue(data.getStringExtra("TEXT_RESULT"));
+                if (data != null) {
+                    whyBizClassView.setValue(data.getStringExtra("TEXT_RESULT"));
+                }
                 break;
         }
     }
@@ -537,11 +541,15 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
 
     /**
      * With no leave type chosen, the server's select_leave_type is applied. updateLeaveType calls
-     * back here, and this loops as long as that value is non-null.
+     * back here once, and a null value leaves the type unset.
      */
     private void updateView() {
         if (currentLeaveType == null) {
-            updateLeaveType(leaveApplyData.select_leave_type);
+            if (leaveApplyData.select_leave_type != null) {
+                updateLeaveType(leaveApplyData.select_leave_type);
+            } else {
+                updateAgentView();
+            }
         } else {
             applyLeaveTypeBtn.setValue(currentLeaveType.name);
             updateAgentView();
@@ -783,6 +791,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
         startTimeBtn.setValue(Utils.getFonsenDataString(this, startTime));
         endTimeBtn.setValue(Utils.getFonsenDataString(this, endTime));
         //前往國家list
+        countryList.clear();
         CommonData country = new CommonData();
         country.value = "";
         country.isSelected = false;
