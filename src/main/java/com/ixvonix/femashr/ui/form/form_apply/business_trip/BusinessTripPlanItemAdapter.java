@@ -90,9 +90,9 @@ public class BusinessTripPlanItemAdapter extends RecyclerView.Adapter<BusinessTr
                 @Override
                 public void afterTextChanged(Editable s) {
                     // getAdapterPosition can be NO_POSITION (-1) while the list is being changed,
-                    // and get would then throw; edits go to whichever plan the holder is bound to
-                    // at the moment.
-                    planList.get(getAdapterPosition()).place = s.toString();
+                    // and the edit is then not stored; edits go to whichever plan the holder is
+                    // bound to at the moment.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) planList.get(getAdapterPosition()).place = s.toString();
                 }
             });
             personEditText.addTextChangedListener(new TextWatcher() {
@@ -106,7 +106,7 @@ public class BusinessTripPlanItemAdapter extends RecyclerView.Adapter<BusinessTr
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    planList.get(getAdapterPosition()).visit = s.toString();
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) planList.get(getAdapterPosition()).visit = s.toString();
                 }
             });
             daysEditText.addTextChangedListener(new TextWatcher() {
@@ -121,7 +121,7 @@ public class BusinessTripPlanItemAdapter extends RecyclerView.Adapter<BusinessTr
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Days are kept as raw text; no number check is done here.
-                    planList.get(getAdapterPosition()).stay = s.toString();
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) planList.get(getAdapterPosition()).stay = s.toString();
                 }
             });
             removeBtn.setOnClickListener(view -> {
