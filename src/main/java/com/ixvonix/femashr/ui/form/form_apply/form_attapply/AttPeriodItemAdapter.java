@@ -65,8 +65,8 @@ public class AttPeriodItemAdapter extends RecyclerView.Adapter<AttPeriodItemAdap
                 mContext.getString(R.string.no_clock_record) : Utils.getDateStringFromPattern(
                 periodData.att, "yyyy-MM-dd HH:mm", "HH:mm");
 
-        // A full bind always resets the row to the empty "please select" state; a value is shown
-        // only through a payload bind.
+        // A full bind resets the row to the empty "please select" state, then shows the selected
+        // apply time if the data holds one.
         viewHolder.clearValue = true;
         viewHolder.clearValue();
         // Only the first row shows the top divider.
@@ -75,6 +75,9 @@ public class AttPeriodItemAdapter extends RecyclerView.Adapter<AttPeriodItemAdap
         viewHolder.getBtnTitle().setText(appealPeriod);
         viewHolder.getBtnValue().setText("");
         viewHolder.setOriginValue(originTime);
+        if (!StringUtils.isStringEmpty(periodData.apply_time)) {
+            viewHolder.setValue(periodData.apply_time, periodData.period_type, periodData.not_forget);
+        }
     }
 
     /**
