@@ -617,6 +617,10 @@ public class FormAttApplyActivity extends HideSoftKeyboardActivity implements Vi
                 e.printStackTrace();
             }
         }
+        if (compressImage == null) {
+            onUploadFailure(getString(R.string.error_creating_photo));
+            return;
+        }
         // The upload name is the last path segment of the compressed file.
         String[] tempStringArray = compressImage.getAbsolutePath().split("/");
         String fileName = tempStringArray[tempStringArray.length - 1];
