@@ -1013,6 +1013,10 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                 e.printStackTrace();
             }
         }
+        if (compressedFile == null) {
+            onUploadFailure(getString(R.string.error_creating_photo));
+            return;
+        }
         // The upload name is the last path segment of the compressed file.
         String[] temp = compressedFile.getAbsolutePath().split("/");
         String fileName = temp[temp.length - 1];
