@@ -306,8 +306,10 @@ public class FormBsPreviewActivity extends HideSoftKeyboardActivity implements V
         signFlowIndex = 1;
         // Moves the highlight to flow step 1 and refreshes the first two rows. signFlowAdapter is
         // only created when formFlow was non-empty.
-        signFlowAdapter.mFlowIndex = signFlowIndex;
-        signFlowAdapter.notifyItemRangeChanged(0, 2);
+        if (signFlowAdapter != null) {
+            signFlowAdapter.mFlowIndex = signFlowIndex;
+            signFlowAdapter.notifyItemRangeChanged(0, 2);
+        }
     }
 
     private void onSubmitBsFailure(String title, String message) {
