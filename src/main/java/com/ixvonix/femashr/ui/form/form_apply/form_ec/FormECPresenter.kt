@@ -254,7 +254,7 @@ class FormECPresenter constructor(private val view : FormECActivity) {
             FormECEntryDataType.CHECKBOX->{
                 return item.validation?.let {
                     checkSelectionCount(item,it)
-                } ?: false
+                } ?: true
             }
             else -> return true
         }
