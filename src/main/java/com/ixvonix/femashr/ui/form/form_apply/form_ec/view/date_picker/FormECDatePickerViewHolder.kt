@@ -43,8 +43,8 @@ class FormECDatePickerViewHolder(itemView: View): FormECBaseViewHolder(itemView)
 
         setTitle(titleTextView)
 
-        // A null or empty value leaves the field untouched, so a recycled holder may still show
-        // the previous entry's text.
+        // A null or empty value clears the field, so a recycled holder does not show the previous
+        // entry's text.
         model.value.let { value ->
             if (!value.isNullOrEmpty()) {
                 // toLong throws NumberFormatException if value is not a plain integer string.
@@ -52,6 +52,8 @@ class FormECDatePickerViewHolder(itemView: View): FormECBaseViewHolder(itemView)
                     model.getDateString(value.toLong())
 
                 editText.setText(dateString)
+            } else {
+                editText.setText("")
             }
         }
 
