@@ -217,6 +217,11 @@ public class UploadFileManager implements UploadFileResultLauncherCallback, Seri
             }
         }
 
+        if (fileToUpload == null) {
+            onUploadFailure(activity.getString(R.string.error_creating_photo));
+            return;
+        }
+
         String[] splitPath = fileToUpload.getAbsolutePath().split("/");
 
         // The file name is the last path segment, for example
