@@ -355,7 +355,9 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                 }
                 break;
             case 2018:
-                leaveReasonView.setValue(data.getStringExtra("TEXT_RESULT"));
+                if (data != null) {
+                    leaveReasonView.setValue(data.getStringExtra("TEXT_RESULT"));
+                }
                 break;
             case 2020:
                 /*
