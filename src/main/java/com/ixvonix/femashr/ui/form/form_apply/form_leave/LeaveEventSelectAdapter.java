@@ -59,10 +59,10 @@ public class LeaveEventSelectAdapter extends RecyclerView.Adapter<LeaveEventSele
         holder.getText1().setText(eventData.happened);
 
 
-        // A switch on a String throws NullPointerException if mLeaveTypeId is null, although the
-        // ViewHolder constructor checks it for null; the default branch is written first but still
+        // A null mLeaveTypeId is switched on as an empty string, as the ViewHolder constructor also
+        // tolerates null; the default branch is written first but still
         // only runs when no case matches.
-        switch (this.mLeaveTypeId) {
+        switch (this.mLeaveTypeId == null ? "" : this.mLeaveTypeId) {
             default:
                 if (StringUtils.isStringEmpty(eventData.type)) {
                     holder.getContainer2().setVisibility(View.GONE);
