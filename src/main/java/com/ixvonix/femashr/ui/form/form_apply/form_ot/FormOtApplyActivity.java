@@ -690,6 +690,10 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
                 e.printStackTrace();
             }
         }
+        if(compressMyFile == null){
+            onUploadFailure(getString(R.string.error_creating_photo));
+            return;
+        }
         // The upload's display name is the last segment of the compressed file's path.
         String[] efficialName = compressMyFile.getAbsolutePath().split("/");
 
