@@ -127,8 +127,8 @@ public class FormOtPreviewActivity extends HideSoftKeyboardActivity implements V
             attachFileContainer.setVisibility(View.GONE);
         }
 
-        // signFlowAdapter stays null when there is no form flow, and onSubmitFormOtSuccess uses it
-        // without a check.
+        // signFlowAdapter stays null when there is no form flow, and onSubmitFormOtSuccess checks
+        // for that.
         if (preview.formFlow != null && preview.formFlow.size() > 0) {
             signFlowAdapter = new SignFlowAdapter(this, preview.formFlow, signFlowIndex, true);
             signFlowRecyclerView.setAdapter(signFlowAdapter);
@@ -265,10 +265,12 @@ public class FormOtPreviewActivity extends HideSoftKeyboardActivity implements V
         scrollView.scrollTo(0, 0);
         signFlowIndex = 1;
 
-        signFlowAdapter.mFlowIndex = signFlowIndex;
-        // Only the first two flow rows are redrawn, which covers moving the highlight from step 0
-        // to step 1.
-        signFlowAdapter.notifyItemRangeChanged(0, 2);
+        if (signFlowAdapter != null) {
+            signFlowAdapter.mFlowIndex = signFlowIndex;
+            // Only the first two flow rows are redrawn, which covers moving the highlight from step 0
+            // to step 1.
+            signFlowAdapter.notifyItemRangeChanged(0, 2);
+        }
     }
 
     private void onSubmitFormOtFailure(String title, String hint_content) {
