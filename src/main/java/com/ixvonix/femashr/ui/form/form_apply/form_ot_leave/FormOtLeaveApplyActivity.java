@@ -122,10 +122,19 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      currentPhotoPath = savedInstanceState.getString("current_photo_path");
+    }
     setContentView(R.layout.activity_ot_leave_apply);
     ButterKnife.bind(this);
     initData();
     initView();
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("current_photo_path", currentPhotoPath);
   }
 
   @Override
@@ -287,7 +296,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
       case 1:
         if (RESULT_OK == resultCode) {
           // 拍照上傳
-          if (new File(currentPhotoPath).exists()) {
+          if (currentPhotoPath != null && new File(currentPhotoPath).exists()) {
             // The upload runs on a worker thread because compression and file I/O must stay off
             // the UI thread; the callbacks switch back through runOnUiThread.
             new Thread(() -> {
