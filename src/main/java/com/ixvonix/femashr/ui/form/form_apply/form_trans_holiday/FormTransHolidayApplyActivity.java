@@ -641,6 +641,11 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
             }
         }
 
+        if (file == null) {
+            onUploadFailure(getString(R.string.error_creating_photo));
+            return;
+        }
+
         // Takes the last segment of the path as the upload name, e.g. /.../Pictures/JPEG_x_123.jpg
         // gives JPEG_x_123.jpg.
         String[] pathArray = file.getAbsolutePath().split("/");
