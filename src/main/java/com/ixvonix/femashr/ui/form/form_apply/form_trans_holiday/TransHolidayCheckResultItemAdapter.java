@@ -55,11 +55,13 @@ public class TransHolidayCheckResultItemAdapter extends RecyclerView.Adapter<Tra
     public void onBindViewHolder(@NonNull TransHolidayCheckResultItemAdapter.ViewHolder holder, int position) {
         TransHolidayCheckResult checkResult = checkResultList.get(position);
 
-        // When both fields are null the nested error list is left untouched, so a recycled holder
-        // keeps showing the previous item's errors.
+        // When both fields are null the nested error list is emptied, so a recycled holder
+        // does not keep showing the previous item's errors.
         if(checkResult.check_pass==null&&checkResult.check_err==null){
             holder.ruleText.setText(checkResult.des);
             holder.passText.setVisibility(View.GONE);
+            holder.checkErrList.clear();
+            holder.transHolidayCheckErrItemAdapter.notifyDataSetChanged();
         }
         else {
             holder.ruleText.setText(checkResult.des);
