@@ -326,6 +326,9 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
                 }
                 break;
             case 2017:
+                if (resultCode != RESULT_OK || data == null) {
+                    break;
+                }
                 // Colour is reset to black first, then turned orange only when the text exactly
                 // matches an available shift whose value contains "ot".
                 transShiftInputTextView.setValue(data.getStringExtra("TEXT_RESULT"));
@@ -335,6 +338,9 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
                 }
                 break;
             case 2018:
+                if (resultCode != RESULT_OK || data == null) {
+                    break;
+                }
                 transReasonView.setValue(data.getStringExtra("TEXT_RESULT"));
                 break;
             case 1:
@@ -698,12 +704,12 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
     }
 
     /**
-     * Checks the inputs for the current type before sending. The original day and its schedule
-     * entry are always required. Type 0 also needs a target day and group entry, and type 1 needs
+     * Checks the inputs for the current type before sending. The original day, its schedule
+     * entry and that entry's shift are always required. Type 0 also needs a target day and group entry, and type 1 needs
      * non-empty shift text.
      */
     private void callPreviewFormTransSchedule() {
-        if (origTime == null || userScheduleCalendar == null) {
+        if (origTime == null || userScheduleCalendar == null || userScheduleCalendar.shift == null) {
             openNormalDialog(getString(R.string.alert_msg), getString(R.string.please_select_orig_time));
             return;
         }
