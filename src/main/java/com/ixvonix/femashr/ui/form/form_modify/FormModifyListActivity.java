@@ -381,12 +381,15 @@ public class FormModifyListActivity extends HideSoftKeyboardActivity implements 
             }
         });
         apiCallback.setOnFailureListener(response -> {
+            isLoading = false;
             onGetFormModifyFailure(getString(R.string.server_error_occur));
         });
         apiCallback.setOnHttpFailureListener(response -> {
+            isLoading = false;
             onGetFormModifyFailure(getString(R.string.server_error_occur));
         });
         apiCallback.setOnNetworkNotConnectedListener(response -> {
+            isLoading = false;
             onGetFormModifyFailure(getString(R.string.network_is_not_connect));
         });
         httpProcessor.getFormModifyList(formData, apiCallback);
