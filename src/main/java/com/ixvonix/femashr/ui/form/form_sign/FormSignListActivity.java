@@ -475,7 +475,7 @@ public class FormSignListActivity extends HideSoftKeyboardActivity implements Vi
                     onSubmitFormSignListFailure(getString(R.string.send_failure), getString(R.string.data_not_found));
                 }
             } else {
-                if (response.body() != null) {
+                if (response.body() != null && response.body().response != null) {
                     failCounts += response.body().response.fail_counts;
                 }
                 indexForSubmit++;
