@@ -440,6 +440,9 @@ public class CalendarActivity extends HideSoftKeyboardActivity implements View.O
                     }
                 }
             }
+            else {
+                onGetCalendarFailure(getString(R.string.server_error_occur));
+            }
         });
         apiCallback.setOnFailureListener(response -> onGetCalendarFailure(getString(R.string.server_error_occur)));
         apiCallback.setOnHttpFailureListener(exception -> onGetCalendarFailure(getString(R.string.server_error_occur)));
