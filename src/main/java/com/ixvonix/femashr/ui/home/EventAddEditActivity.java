@@ -437,8 +437,8 @@ public class EventAddEditActivity extends HideSoftKeyboardActivity implements Vi
     }
 
     /**
-     * This request sets only a success listener, so network and HTTP failures leave the loading
-     * dialog open.
+     * Every outcome of this request, including network and HTTP failures, closes the loading
+     * dialog.
      */
     private void callGetUserAgentApi(String search) {
         openLoadingDialog(getString(R.string.loading));
@@ -463,6 +463,12 @@ public class EventAddEditActivity extends HideSoftKeyboardActivity implements Vi
                 openErrorDialog(getString(R.string.data_not_found), getString(R.string.data_not_found));
             }
         });
+        callBack.setOnFailureListener(response -> openErrorDialog(getString(R.string.error),
+                getString(R.string.server_error_occur)));
+        callBack.setOnHttpFailureListener(e -> openErrorDialog(getString(R.string.error),
+                getString(R.string.server_error_occur)));
+        callBack.setOnNetworkNotConnectedListener(e -> openErrorDialog(getString(R.string.error),
+                getString(R.string.network_is_not_connect)));
         httpProcessor.getUserAgent(postMap, callBack);
     }
 
