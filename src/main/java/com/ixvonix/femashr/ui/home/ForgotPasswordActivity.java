@@ -239,12 +239,14 @@ public class ForgotPasswordActivity extends HideSoftKeyboardActivity implements 
             }
 
         });
-        // The HTTP-failure and no-network paths do not cancel the loading dialog; only the success
-        // listener does.
+        // The HTTP-failure and no-network paths cancel the loading dialog as the success listener
+        // does.
         callback.setOnHttpFailureListener(e -> {
+            cancelLoadingDialog();
             onRegainPasswordSubmitFailure(getString(R.string.server_error_occur));
         });
         callback.setOnNetworkNotConnectedListener(e -> {
+            cancelLoadingDialog();
             onRegainPasswordSubmitFailure(getString(R.string.network_is_not_connect));
         });
         // Requests go to the domain taken from the launching data.
