@@ -71,9 +71,18 @@ public class LanguageActivity extends HideSoftKeyboardActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            languageSelected = savedInstanceState.getString("language_selected");
+        }
         setContentView(R.layout.activity_language);
         ButterKnife.bind(this);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("language_selected", languageSelected);
     }
 
     @Override
