@@ -601,11 +601,11 @@ public class HomeOldFragment extends BaseFragment implements View.OnClickListene
             }
         });
 
-        callback.setOnFailureListener(response -> onApiFailure(getString(R.string.server_error_occur)));
+        callback.setOnFailureListener(response -> onApiFailure(getContext() == null ? "" : getString(R.string.server_error_occur)));
 
-        callback.setOnHttpFailureListener(t -> onApiFailure(getString(R.string.server_error_occur)));
+        callback.setOnHttpFailureListener(t -> onApiFailure(getContext() == null ? "" : getString(R.string.server_error_occur)));
 
-        callback.setOnNetworkNotConnectedListener(t -> onApiFailure(getString(R.string.network_is_not_connect)));
+        callback.setOnNetworkNotConnectedListener(t -> onApiFailure(getContext() == null ? "" : getString(R.string.network_is_not_connect)));
 
         httpProcessor.getAttRecordList(hashMap,callback);
     }
