@@ -80,10 +80,12 @@ public class InquiryListFragment extends BaseFragment implements View.OnClickLis
 
     private void initData() {
         User currentUser = Constants.getCurrentUser();
-        // Only this first check guards against a null app_menu; the later checks still dereference
-        // it and would throw, so app_menu is in practice required.
+        // With no app_menu, every entry and heading is left visible.
         if (currentUser.app_menu != null && currentUser.app_menu.inquiry_attendance != 1) {
             attRecordBtn.setVisibility(View.GONE);
+        }
+        if (currentUser.app_menu == null) {
+            return;
         }
 
         if (currentUser.app_menu.inquiry_overtime != 1) {
