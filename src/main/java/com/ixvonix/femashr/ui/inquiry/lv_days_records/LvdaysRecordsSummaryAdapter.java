@@ -119,8 +119,15 @@ public class LvdaysRecordsSummaryAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         private void bind(int position) {
-            // Leaves a recycled row's old content in place when the record has no selected value.
-            if (list.get(position).selectedData == null) return;
+            // Clears a recycled row's old content when the record has no selected value.
+            if (list.get(position).selectedData == null) {
+                thisYearMark.setVisibility(View.GONE);
+                yearTextView.setText("");
+                timeRangeTextView.setText("");
+                recyclerView.setAdapter(null);
+                recyclerView.setVisibility(View.GONE);
+                return;
+            }
             thisYearMark.setVisibility(list.get(position).selectedData.current ? View.VISIBLE : View.GONE);
             String mYear = mContext.getString(R.string.annual_title);
             // Vietnamese puts the label before the year with a space, for example "label 2023";
