@@ -149,6 +149,8 @@ public class OtRecordDetailAdapter extends PagedListAdapter<OtRecordDetailData, 
             viewHolder.holidayBlockImg.setVisibility(View.VISIBLE);
             viewHolder.holidayBlockImg.setBackground(Utils.getRoundRectDrawable(Utils.convertDpToPixel(2, mContext),
                     Color.parseColor(data.color), true, 0));
+        } else {
+            viewHolder.holidayBlockImg.setVisibility(View.GONE);
         }
 
 
