@@ -127,6 +127,12 @@ public class PaidLeaveActivity extends HideSoftKeyboardActivity implements View.
         callResLvdaysRecordApi();
     }
 
+    @Override
+    protected void onDestroy() {
+        cancelLoadingDialog();
+        super.onDestroy();
+    }
+
     private void initView() {
         backBtn.setOnClickListener(this);
         editBtn.setOnClickListener(this);
@@ -274,7 +280,7 @@ public class PaidLeaveActivity extends HideSoftKeyboardActivity implements View.
 
     private void callResLvdaysRecordApi() {
         // A new LoadingDialog is created on each call. Only the latest is kept in loadingDialog,
-        // so one left over from an earlier call would no longer be reachable to cancel.
+        // so one left over from an earlier call is cancelled before it is replaced.
         openLoadingDialog(getString(R.string.loading));
 
         ApiCallback<ResponseData<ResLvdaysRecordResponse>> callback = new ApiCallback<>();
@@ -310,6 +316,7 @@ public class PaidLeaveActivity extends HideSoftKeyboardActivity implements View.
     }
 
     private void openLoadingDialog(String loading) {
+        cancelLoadingDialog();
         loadingDialog = new LoadingDialog(this);
         loadingDialog.setLoadingText(loading);
         loadingDialog.show();
