@@ -179,15 +179,14 @@ public class CertainTimePickerActivity extends Activity implements View.OnClickL
 
     private void onApplyFormLeaveSuccess(LeaveApplyData leaveData) {
         if (isStart){
-            // A null list from the server would throw at isEmpty below, before initTimePicker's
-            // null check.
+            // A null list from the server is treated like an empty one below.
             btnList = leaveData.start_shift_leave_time;
         } else {
             btnList = leaveData.end_shift_leave_time;
         }
         // With times present the day wheel is hidden, so the day cannot be changed afterwards.
         // With an empty list the following initTimePicker shows a dialog and finishes.
-        if (btnList.isEmpty()){
+        if (btnList == null || btnList.isEmpty()){
             singleDayPicker.setVisibility(View.VISIBLE);
             commonPicker.setVisibility(View.GONE);
         } else {
