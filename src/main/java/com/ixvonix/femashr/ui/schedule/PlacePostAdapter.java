@@ -62,6 +62,7 @@ public class PlacePostAdapter extends RecyclerView.Adapter<PlacePostAdapter.View
     else {
       holder.supportImg.setVisibility(View.GONE);
       holder.placeText.setText(placePost.post);
+      holder.postText.setText("");
     }
     // Hides the divider under the last row only.
     holder.divider.setVisibility(position == placePostList.size() - 1 ? View.GONE : View.VISIBLE);
