@@ -178,6 +178,14 @@ public class ScheduleFragment extends BaseFragment implements View.OnClickListen
                         + Utils.getWeekStr(mActivity, calendar);
         }
         dateText.setText(dateTextStr);
+        holidayBlockImg.setVisibility(View.GONE);
+        holidayText.setVisibility(View.GONE);
+        shiftImg.setVisibility(View.GONE);
+        shiftText.setVisibility(View.GONE);
+        eventImg.setVisibility(View.GONE);
+        eventText.setVisibility(View.GONE);
+        postArrayList.clear();
+        placePostAdapter.notifyDataSetChanged();
         // The date line is set even when there is no data yet.
         if (userShiftPackageData == null) {
             return;
@@ -193,8 +201,7 @@ public class ScheduleFragment extends BaseFragment implements View.OnClickListen
         if (userShiftData == null) {
             return;
         }
-        // Views are only ever made visible here, never hidden again, so a later refresh without a
-        // holiday keeps the old ones.
+        // Views are hidden above on every refresh and made visible here only when today has data.
         if (userShiftData.holiday != null) {
             holidayBlockImg.setVisibility(View.VISIBLE);
             holidayText.setVisibility(View.VISIBLE);
