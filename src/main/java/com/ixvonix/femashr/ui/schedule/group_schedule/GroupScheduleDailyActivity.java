@@ -291,10 +291,11 @@ public class GroupScheduleDailyActivity extends HideSoftKeyboardActivity impleme
     }
 
     /**
-     * Requires groupScheduleDaySummaryPackageData to be set, so it must not run before the first
+     * Requires groupScheduleDaySummaryPackageData to be set, so it does nothing before the first
      * successful response.
      */
     private void refreshData() {
+        if (groupScheduleDaySummaryPackageData == null) return;
         // search
         groupScheduleDaySummaryList.clear();
 
