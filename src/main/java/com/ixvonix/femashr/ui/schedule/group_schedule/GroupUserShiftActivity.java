@@ -154,6 +154,7 @@ public class GroupUserShiftActivity extends HideSoftKeyboardActivity implements 
                             userShiftSummary.user_sn.contains(search.toLowerCase()))
                     {
                         userShiftSummaryList.add(userShiftSummary);
+                        break;
                     }
                 }
             }
