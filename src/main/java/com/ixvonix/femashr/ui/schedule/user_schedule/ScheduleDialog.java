@@ -58,13 +58,22 @@ public class ScheduleDialog {
     }
 
     /**
-     * Sections are only ever made visible here, never hidden, so reusing one instance for a day
-     * without a holiday, shift or events keeps the previous day's views on screen.
+     * Sections are hidden first and then made visible only for the data the given day has, so one
+     * instance can be reused across days.
      */
     public void show(UserShiftData userShiftData) {
 
         // A null day shows nothing at all, and the dialog is not opened.
         if (userShiftData == null) return;
+
+        holidayBlockImg.setVisibility(View.GONE);
+        holidayText.setVisibility(View.GONE);
+        shiftImg.setVisibility(View.GONE);
+        shiftText.setVisibility(View.GONE);
+        eventImg.setVisibility(View.GONE);
+        eventText.setVisibility(View.GONE);
+        postArrayList.clear();
+        placePostAdapter.notifyDataSetChanged();
 
         if (userShiftData.holiday != null) {
             holidayBlockImg.setVisibility(View.VISIBLE);
