@@ -213,8 +213,7 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
     }
 
     private void checkLoginAccountFormat() {
-        // Only the emptiness check and the on-premises path use the trimmed text; the SSO path
-        // gets the raw text.
+        // The emptiness check, the on-premises path and the SSO path all use the trimmed text.
         String domain = domainEditText.getText().toString().trim();
         if (StringUtils.isStringBlank(domain)) {
             openWarningDialog(getString(R.string.please_fill_up_field));
@@ -224,10 +223,10 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
             Constants.setAlternativeURL("");
             httpProcessor.resetRetrofit();
             // Domains containing "op-" are resolved through the on-premises customer lookup first
-            if (domainEditText.getText().toString().contains("op-")) {
+            if (domain.contains("op-")) {
                 onPremisesCustomerCheck(domain, false);
             } else {
-                onCheckSSO(domainEditText.getText().toString());
+                onCheckSSO(domain);
             }
         }
     }
@@ -248,9 +247,10 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
                     CheckSSOData checkSsoData = (CheckSSOData) response.body().response;
                     if (checkSsoData.sso_setting != null) {
                         MsalLoginTool.clientId = checkSsoData.sso_setting.client_id;
-                        // Turns JSON-escaped "\/" into "/"; a null android_redirect_uri would
-                        // throw here.
-                        MsalLoginTool.redirectUrl = checkSsoData.sso_setting.android_redirect_uri.replace("\\/", "/");
+                        // Turns JSON-escaped "\/" into "/"; a null android_redirect_uri leaves
+                        // the redirect URL null.
+                        String redirectUri = checkSsoData.sso_setting.android_redirect_uri;
+                        MsalLoginTool.redirectUrl = redirectUri == null ? null : redirectUri.replace("\\/", "/");
                         Constants.setSSOSetting(checkSsoData.sso_setting);
                     }
                     Intent loginIntent = new Intent(this, LoginActivity.class);
