@@ -22,7 +22,7 @@ public class AsyncTaskGroup {
 
     public void run(Runnable... tasks) {
         // hideLoading is kept from the last runWithLoading call. If this method is used before any
-        // runWithLoading, taskDone will find hideLoading null.
+        // runWithLoading, hideLoading is null and taskDone runs nothing.
         latch = new CountDownLatch(tasks.length);
         for (Runnable task : tasks) {
             task.run();
@@ -33,7 +33,7 @@ public class AsyncTaskGroup {
         // taskDone must be called exactly once per task; extra calls leave the count at zero and
         // hideLoading runs again.
         latch.countDown();
-        if (latch.getCount() == 0) {
+        if (latch.getCount() == 0 && hideLoading != null) {
             hideLoading.run();
         }
     }
