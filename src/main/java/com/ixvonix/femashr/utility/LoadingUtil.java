@@ -15,9 +15,9 @@ public class LoadingUtil {
      * 開啟 Loading Dialog
      */
     public static void openLoadingDialog(Context context) {
-        // The instance is reused across calls even when a different context is passed in, so the
-        // dialog remains bound to the first context.
-        if (loadingDialog == null) {
+        // An instance that is not showing is replaced, so a new dialog is bound to the context
+        // passed in.
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
             loadingDialog = new LoadingDialog(context);
         }
         if (!loadingDialog.isShowing()) {
@@ -33,7 +33,7 @@ public class LoadingUtil {
     public static void cancelLoadingDialog() {
         if (loadingDialog != null) {
             // The reference is cleared only if the dialog is showing. One that was created but is
-            // not showing is kept and reused by the next open call.
+            // not showing is kept until the next open call replaces it.
             if (loadingDialog.isShowing()) {
                 try {
                     loadingDialog.cancel();
