@@ -262,7 +262,9 @@ public class Utils {
         SimpleDateFormat tempDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date currentDate = new Date();
         try {
-            currentDate = tempDateFormat.parse(dateTimeStr);
+            if (dateTimeStr != null) {
+                currentDate = tempDateFormat.parse(dateTimeStr);
+            }
         } catch (ParseException e) {
         }
         return currentDate.getTime();
@@ -441,7 +443,9 @@ public class Utils {
         SimpleDateFormat dateFormat = new SimpleDateFormat(inputPattern,Locale.getDefault());
         Date currentDate = new Date();
         try {
-            currentDate = dateFormat.parse(dateTimeStr);
+            if (dateTimeStr != null) {
+                currentDate = dateFormat.parse(dateTimeStr);
+            }
         } catch (ParseException e) {
         }
 
@@ -726,9 +730,9 @@ public class Utils {
         if (!StringUtils.isStringEmpty(endTime)) {
             viewText.append(endTime);
             if (StringUtils.isStringEmpty(startTime)) {
-                viewText.append("1".equals(midnightFlag) ? "⌃" : "˅");
+                viewText.append("2".equals(midnightFlag) ? "⌃" : "˅");
                 viewText.setSpan(new ForegroundColorSpan(context.getResources().getColor(
-                        "1".equals(midnightFlag) ? R.color.colorWaterBlue : R.color.colorDustyOrange
+                        "2".equals(midnightFlag) ? R.color.colorWaterBlue : R.color.colorDustyOrange
                 )), viewText.length() - 6, viewText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 if ("1".equals(midnightFlag)) {
