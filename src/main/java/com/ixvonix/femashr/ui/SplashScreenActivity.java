@@ -320,7 +320,7 @@ public class SplashScreenActivity extends HideSoftKeyboardActivity implements Wi
         CheckSSOSettingData ssoSetting = Constants.getSSOSetting();
         if (ssoSetting != null) {
             MsalLoginTool.clientId = ssoSetting.client_id;
-            MsalLoginTool.redirectUrl = ssoSetting.android_redirect_uri.replace("\\/", "/"); // unescape slashes
+            MsalLoginTool.redirectUrl = ssoSetting.android_redirect_uri == null ? null : ssoSetting.android_redirect_uri.replace("\\/", "/"); // unescape slashes
         }
 
         MsalLoginTool.getInstance().initMsal(this, success -> {
