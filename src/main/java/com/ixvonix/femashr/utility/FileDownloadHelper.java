@@ -137,7 +137,7 @@ public class FileDownloadHelper {
         File privateDir = DataProcessor.getPrivateDownloadDir(activity);
         // Stored files are found by the decoded name alone, so two different attachments with the
         // same name share one cached file.
-        File existingFile = new File(privateDir, downloadFileName);
+        File existingFile = new File(privateDir, new File(downloadFileName).getName());
 
         // Unlike performQuickOpen, this check does not reject a zero-length file, so an empty
         // partial download would be opened as is.
@@ -203,7 +203,7 @@ public class FileDownloadHelper {
         File privateDir = DataProcessor.getPrivateDownloadDir(activity);
         // downloadFileName was set by downloadWithDialog; this relies on that method having been
         // called first.
-        File existingFile = new File(privateDir, downloadFileName);
+        File existingFile = new File(privateDir, new File(downloadFileName).getName());
 
         // The length check makes an empty or interrupted file trigger a fresh download instead of
         // being opened.
