@@ -22,6 +22,8 @@ import com.ixvonix.femashr.utility.LanguageUtils;
 import com.ixvonix.femashr.utility.StringUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 37-39: common accounts, language, terms and logout from SystemActivity. */
 public class SystemSettingsTest extends AppTest {
@@ -55,6 +57,20 @@ public class SystemSettingsTest extends AppTest {
         assertEquals("zh-Hant-TW", AppCompatDelegate.getApplicationLocales().toLanguageTags());
         SystemActivity reopened = launch(new Intent(app(), SystemActivity.class));
         assertEquals("語言設定成功", LanguageUtils.getLocaleResources(reopened).getString(R.string.language_set_successfully));
+    }
+
+    @Test
+    public void languageConfirmedAfterTheScreenIsRecreatedIsApplied() {
+        signIn();
+        ActivityController<LanguageActivity> controller = Robolectric.buildActivity(LanguageActivity.class).setup();
+        click(controller.get(), R.id.english_btn);
+        Intent confirm = waitForStarted(DialogConfirmCancelActivity.class);
+        LanguageActivity language = controller.recreate().get();
+        shadowOf(language).receiveResult(confirm, Activity.RESULT_OK, new Intent());
+        waitForDialog(language.getString(R.string.language_set_successfully));
+        clickInDialog(R.id.dialog_root);
+        assertEquals("language_en", Constants.getLanguage());
+        controller.pause().stop().destroy();
     }
 
     @Test

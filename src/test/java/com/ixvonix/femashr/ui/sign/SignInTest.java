@@ -134,6 +134,17 @@ public class SignInTest extends AppTest {
         assertFalse(startedActivities().contains(MainActivity.class.getName()));
     }
 
+    @Test
+    public void ssoDomainWithoutAnAndroidRedirectStillOpensLogin() throws Exception {
+        startServer(seed -> {
+            turnSsoOn(seed);
+            seed.getAsJsonObject("company").getAsJsonObject("sso").getAsJsonObject("sso_setting")
+                    .remove("android_redirect_uri");
+        });
+        LoginActivity login = openLogin();
+        assertFalse(login.isFinishing());
+    }
+
     /** The seed's sso_setting holds the client id and the redirect of AppTest's signing key. */
     private static void turnSsoOn(JsonObject seed) {
         seed.getAsJsonObject("company").getAsJsonObject("sso").addProperty("is_sso", true);
