@@ -79,11 +79,12 @@ public class ScheduleDialogPlacePostAdapter extends RecyclerView.Adapter<Schedul
             holder.supportImg.setVisibility(View.VISIBLE);
         }
 
-        // With neither place nor support, the post moves up into the place line. postText is not
-        // cleared in that branch, so a recycled row can still show an older post.
+        // With neither place nor support, the post moves up into the place line and postText is
+        // cleared, so a recycled row shows no older post.
         if (StringUtils.isStringBlank(placePost.place) && StringUtils.isStringBlank(placePost.support)) {
             holder.supportImg.setVisibility(View.GONE);
             holder.placeText.setText(placePost.post);
+            holder.postText.setText("");
         } else {
             holder.postText.setText(placePost.post);
         }
