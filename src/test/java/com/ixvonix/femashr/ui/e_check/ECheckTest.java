@@ -1,6 +1,7 @@
 package com.ixvonix.femashr.ui.e_check;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,28 @@ public class ECheckTest extends AppTest {
                 .filter(o -> LocalDate.now().toString().equals(o.get("att_date").getAsString())).findFirst().get();
         assertTrue(overtime.get("confirmed").getAsBoolean());
         assertEquals("趕工", overtime.get("reason").getAsString());
+    }
+
+    @Test
+    public void overtimeSentWhenItsRecordFailedToLoadKeepsTheScreen() throws Exception {
+        startServer(seed -> {
+            seed.getAsJsonObject("company").addProperty("overtime_after_minutes", 0);
+            seed.getAsJsonArray("shifts").add(JsonParser.parseString(
+                    "{\"id\": \"S0\", \"name\": \"夜班\", \"hours\": 8, \"periods\": [{\"start_time\": \"00:00\", \"end_time\": \"00:00\"}]}"));
+            seed.getAsJsonArray("schedule").add(JsonParser.parseString(
+                    "{\"account\": \"employee\", \"date\": \"${today}\", \"shift\": \"S0\"}"));
+        });
+        MainActivity main = openClockTab(25.0331, 121.5655);
+        punch(main, 1);
+        waitForDialogWith(R.id.submit_btn);
+        clickInDialog(R.id.submit_btn);
+        stopServer();
+        PunchCardOvertimeFillActivity fill = launch(waitForStarted(PunchCardOvertimeFillActivity.class));
+        waitForDialog(fill.getString(R.string.server_error_occur));
+
+        click(fill, R.id.overtime_business_container);
+        click(fill, R.id.send_btn);
+        assertFalse(fill.isFinishing());
     }
 
     @Test
