@@ -1,6 +1,7 @@
 package com.ixvonix.femashr.ui.schedule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,50 @@ public class ScheduleTest extends AppTest {
         shadowOf(daily).receiveResult(userSearchIntent, Activity.RESULT_OK,
                 new Intent().putExtra(GroupScheduleUserSearchActivity.SEARCH_DATA, "陳小明"));
         waitUntil("the found member", () -> members.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void groupDaySearchedAfterItsSummaryFailedKeepsTheScreen() {
+        GroupScheduleMonthlyActivity monthly = openFirstRoster();
+        Calendar day = Calendar.getInstance();
+        CalendarView calendarView = monthly.findViewById(R.id.calendar_view);
+        day.set(calendarView.getSelectedCalendar().getYear(), calendarView.getSelectedCalendar().getMonth() - 1,
+                calendarView.getSelectedCalendar().getDay());
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        tapDay(calendarView, day);
+        Intent dailyIntent = waitForStarted(GroupScheduleDailyActivity.class);
+        stopServer();
+        GroupScheduleDailyActivity daily = launch(dailyIntent);
+        waitForDialog(daily.getString(R.string.server_error_occur));
+        click(daily, R.id.search_btn);
+        shadowOf(daily).receiveResult(waitForStarted(GroupScheduleUserSearchActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra(GroupScheduleUserSearchActivity.SEARCH_DATA, "陳小明"));
+        assertFalse(daily.isFinishing());
+    }
+
+    @Test
+    public void groupMembersSearchedWithTwoMatchingWordsAreListedOnce() {
+        GroupScheduleMonthlyActivity monthly = openFirstRoster();
+        click(monthly, R.id.user_shift_container);
+        GroupUserShiftActivity users = launch(waitForStarted(GroupUserShiftActivity.class));
+        click(users, R.id.search_btn);
+        shadowOf(users).receiveResult(waitForStarted(GroupScheduleUserSearchActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra(GroupScheduleUserSearchActivity.SEARCH_DATA, "陳 小明"));
+        assertEquals(1, ((RecyclerView) users.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** The manager's first roster of this month, from the schedule tab. */
+    private GroupScheduleMonthlyActivity openFirstRoster() {
+        MainActivity main = launch(signIn("manager", "mgr12345"));
+        openScheduleTab(main);
+        click(main, R.id.group_schedule_btn);
+        GroupScheduleActivity list = launch(waitForStarted(GroupScheduleActivity.class));
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitUntil("this month's rosters", () -> rows.getAdapter().getItemCount() > 0);
+        tapRow(rows, 0);
+        GroupScheduleMonthlyActivity monthly = launch(waitForStarted(GroupScheduleMonthlyActivity.class));
+        waitUntil("the roster summary", () -> monthly.findViewById(R.id.man_power_container).getVisibility() == View.VISIBLE);
+        return monthly;
     }
 
     private static void openScheduleTab(MainActivity main) {
