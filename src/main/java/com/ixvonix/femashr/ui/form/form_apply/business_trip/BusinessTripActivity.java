@@ -953,6 +953,10 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                 e.printStackTrace();
             }
         }
+        if (newFile == null) {
+            onUploadFailure(getString(R.string.error_creating_photo));
+            return;
+        }
         // The upload name is the last path segment of the compressed file, for example
         // "JPEG_20240101_101500_123.jpg".
         String[] tokens = newFile.getAbsolutePath().split("/");
