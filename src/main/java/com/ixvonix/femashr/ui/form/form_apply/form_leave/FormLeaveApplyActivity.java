@@ -1104,6 +1104,10 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                 e.printStackTrace();
             }
         }
+        if (compressedImageFile == null) {
+            onUploadFailure(getString(R.string.error_creating_photo));
+            return;
+        }
 
 
         // The upload name is the last path segment, for example "JPEG_20240305_101500_123.jpg".
