@@ -735,6 +735,10 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
         e.printStackTrace();
       }
     }
+    if (compressedFile == null) {
+      onUploadFailure(getString(R.string.error_creating_photo));
+      return;
+    }
     String[] tmp = compressedFile.getAbsolutePath().split("/");
     // The upload name is the last path segment of the compressed file.
     String fileName = tmp[tmp.length - 1];
