@@ -187,7 +187,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1:
-                if (resultCode == RESULT_OK) {
+                if (resultCode == RESULT_OK && currentPhotoPath != null) {
                     // currentPhotoPath is set by createImageFile before the camera starts. If that
                     // path does not exist when the camera returns, the result is ignored.
                     File myFile = new File(currentPhotoPath);
