@@ -236,7 +236,7 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1:
-                if (resultCode == RESULT_OK) {
+                if (resultCode == RESULT_OK && currentPhotoPath != null) {
                     File file = new File(currentPhotoPath);
                     if (file.exists()) {
                         // Compression and upload run off the UI thread; uploadFile posts its own
