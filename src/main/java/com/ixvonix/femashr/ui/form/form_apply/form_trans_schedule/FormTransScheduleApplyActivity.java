@@ -344,7 +344,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
                 transReasonView.setValue(data.getStringExtra("TEXT_RESULT"));
                 break;
             case 1:
-                if (RESULT_OK == resultCode) {
+                if (RESULT_OK == resultCode && currentPhotoPath != null) {
                     // currentPhotoPath was set by createImageFile just before the camera launched.
                     // The existence check skips uploads when the capture left no file. Compression
                     // and upload happen on a new thread to keep work off the main thread.
@@ -846,10 +846,13 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
                 e.printStackTrace();
             }
         }
+        if (imageFile == null) {
+            onUploadFailure(getString(R.string.error_creating_photo));
+            return;
+        }
 
         // The upload name is the last path segment of the compressed file. For example,
         // ".../Pictures/JPEG_20240101_093000_123.jpg" is sent as "JPEG_20240101_093000_123.jpg".
-        // This line needs imageFile to have been assigned by compressImage above.
         String url = imageFile.getAbsolutePath();
         String[] urlStrArray = url.split("/");
         String fileName = urlStrArray[urlStrArray.length - 1];
