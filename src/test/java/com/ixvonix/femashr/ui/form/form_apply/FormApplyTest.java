@@ -222,6 +222,16 @@ public class FormApplyTest extends AppTest {
         assertEquals("Osaka", sentPlans.get(1).getAsJsonObject().get("place").getAsString());
     }
 
+    @Test
+    public void businessTripListsEachPlaceOnceAfterTheTypeIsPicked() {
+        BusinessTripActivity form = openForm("公出差表單", "國外出差單");
+        pick(form, R.id.apply_leave_type_btn, 0);
+        click(form, R.id.transportation_btn);
+        RecyclerView places = showingDialogWith(R.id.recycler_view).findViewById(R.id.recycler_view);
+        // The blank entry and the company's three places.
+        assertEquals(4, places.getAdapter().getItemCount());
+    }
+
     // ---- helpers --------------------------------------------------------------------------------
 
     /** Forms tab -> the group's row -> FormCustomListActivity -> the form's row: its apply screen. */
