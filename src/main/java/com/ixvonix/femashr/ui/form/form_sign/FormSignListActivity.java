@@ -347,8 +347,7 @@ public class FormSignListActivity extends HideSoftKeyboardActivity implements Vi
 
         ApiCallback<ResponseData<FormSignQueryData>> apiCallback = new ApiCallback<>();
         apiCallback.setOnSuccessListener(response -> {
-            // Reset only on a successful HTTP round trip; a failure, HTTP error or no network
-            // leaves it true, which stops further scroll-triggered loads.
+            // Reset on every outcome, so a later scroll can fetch the next page again.
             isLoading = false;
             // HTTP Response Code != 200
             if (response.code() != 200) {
@@ -377,9 +376,18 @@ public class FormSignListActivity extends HideSoftKeyboardActivity implements Vi
                 onGetFormSignFailure(getString(R.string.data_not_found));
             }
         });
-        apiCallback.setOnFailureListener(response -> onGetFormSignFailure(this.getString(R.string.server_error_occur)));
-        apiCallback.setOnHttpFailureListener(t -> onGetFormSignFailure(this.getString(R.string.server_error_occur)));
-        apiCallback.setOnNetworkNotConnectedListener(t -> onGetFormSignFailure(this.getString(R.string.network_is_not_connect)));
+        apiCallback.setOnFailureListener(response -> {
+            isLoading = false;
+            onGetFormSignFailure(this.getString(R.string.server_error_occur));
+        });
+        apiCallback.setOnHttpFailureListener(t -> {
+            isLoading = false;
+            onGetFormSignFailure(this.getString(R.string.server_error_occur));
+        });
+        apiCallback.setOnNetworkNotConnectedListener(t -> {
+            isLoading = false;
+            onGetFormSignFailure(this.getString(R.string.network_is_not_connect));
+        });
         httpProcessor.getFormSignList(inputMap, apiCallback);
     }
 
