@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,8 @@ import com.ixvonix.femashr.ui.picker.DateWithTimePickerActivity;
 import org.junit.Test;
 
 import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /** Job 22: withdrawing a form (list, search, detail, preview, send; or directly). */
 public class FormAbortTest extends AppTest {
@@ -72,6 +75,32 @@ public class FormAbortTest extends AppTest {
         // A form with a withdrawal on its way is no longer offered.
         waitForDialog("無可取消表單");
         assertEquals(View.VISIBLE, list.findViewById(R.id.empty_container).getVisibility());
+    }
+
+    @Test
+    public void sentWithdrawalShowsAnAfternoonSignTimeOnThe24HourClock() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        // A zone where it is now 15:xx, so the request is sent in the afternoon.
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+03d:00", 15 - utcHour)));
+        try {
+            startServer(null);
+            FormAbortListActivity list = openAbortList();
+            tapRow(list.findViewById(R.id.form_abort_recycler_view), 0);
+            FormAbortActivity abort = launch(waitForStarted(FormAbortActivity.class));
+            ((EditText) abort.findViewById(R.id.cancel_reason_form_edit_text).findViewById(R.id.btn_value)).setText("行程取消");
+            click(abort, R.id.form_btn);
+            FormAbortPreviewActivity preview = launch(waitForStarted(FormAbortPreviewActivity.class));
+            click(preview, R.id.form_btn);
+            waitUntil("the request to be sent", () -> text(preview, R.id.bar_text).equals(preview.getString(R.string.leave_apply_flow_complete)));
+
+            RecyclerView flow = preview.findViewById(R.id.sign_flow_recycler_view);
+            idle();
+            String signTime = ((TextView) flow.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.date_text)).getText().toString();
+            assertTrue(signTime, signTime.matches("\\d{4}/\\d\\d/\\d\\d 1[56]:\\d\\d"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
