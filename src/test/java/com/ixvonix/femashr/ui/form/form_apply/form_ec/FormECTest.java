@@ -88,6 +88,18 @@ public class FormECTest extends FormApply2Test {
         assertFalse(startedActivities().contains(FormECPreviewActivity.class.getName()));
     }
 
+    @Test
+    public void optionalCheckboxWithoutRulesLetsTheFormBePreviewed() throws Exception {
+        startServer(seed -> seed.getAsJsonArray("ec_forms").get(0).getAsJsonObject().getAsJsonArray("sections")
+                .get(0).getAsJsonObject().getAsJsonArray("entries").get(8).getAsJsonObject().remove("validation"));
+        FormECActivity form = openForm("自訂表單", "設備申請單", FormECActivity.class);
+        RecyclerView fields = fields(form);
+        pickOptions(fields, 1, 0);
+        ((EditText) fields.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.edit_text)).setText("開發用筆電");
+        click(form, R.id.preview_btn);
+        waitForStarted(FormECPreviewActivity.class);
+    }
+
     /** Opens the field's option dialog, ticks the options at these rows and confirms. */
     private static void pickOptions(RecyclerView fields, int row, int... options) {
         clickInRow(fields, row, R.id.edit_text);
