@@ -9,6 +9,7 @@ import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
 import com.google.gson.Gson;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -197,15 +198,22 @@ public class ApiCallback<A> implements Callback<A> {
      * failing at once.
      */
     private static volatile boolean logoutDialogShowing = false;
+    private static WeakReference<Activity> logoutDialogOwner;
 
     private void showForceLogoutDialog(String errMsg) {
         // Set before the context check, so success callbacks stop even when no dialog can be
         // shown.
         isInterruptSuccessCallback = true;
+        // A dialog whose activity went away without dismissing it (e.g. rotation) no longer blocks.
+        Activity owner = logoutDialogOwner == null ? null : logoutDialogOwner.get();
+        if (owner == null || owner.isFinishing() || owner.isDestroyed()) {
+            logoutDialogShowing = false;
+        }
         if (context == null || context.isFinishing() || context.isDestroyed() || logoutDialogShowing) {
             return;
         }
         logoutDialogShowing = true;
+        logoutDialogOwner = new WeakReference<>(context);
         NormalDialog normalDialog = new NormalDialog(context);
         normalDialog.setOnDismissHandler(dialog -> {
             logoutDialogShowing = false;
