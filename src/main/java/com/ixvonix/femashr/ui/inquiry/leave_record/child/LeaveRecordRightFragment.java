@@ -125,9 +125,9 @@ public class LeaveRecordRightFragment extends BaseFragment
             mActivity.onApiFailure(responseData.err_msg);
         });
 
-        apiCallback.setOnFailureListener(response -> mActivity.onApiFailure(getString(R.string.server_error_occur)));
-        apiCallback.setOnHttpFailureListener(e -> mActivity.onApiFailure(getString(R.string.server_error_occur)));
-        apiCallback.setOnNetworkNotConnectedListener(e -> mActivity.onApiFailure(getString(R.string.network_is_not_connect)));
+        apiCallback.setOnFailureListener(response -> mActivity.onApiFailure(mActivity.getString(R.string.server_error_occur)));
+        apiCallback.setOnHttpFailureListener(e -> mActivity.onApiFailure(mActivity.getString(R.string.server_error_occur)));
+        apiCallback.setOnNetworkNotConnectedListener(e -> mActivity.onApiFailure(mActivity.getString(R.string.network_is_not_connect)));
 
         mActivity.httpProcessor.getAttRecordsSummary(
                 attRecordSearchData.getStartDateString(),
