@@ -309,9 +309,11 @@ public class TransHolidayPickCalendarActivity extends Activity implements View.O
         ApiCallback<ResponseData<CalendarPackageData>> callback = new ApiCallback<>();
 
         callback.setOnSuccessListener(response -> {
-            // Non-200 responses return without clearing isLoading, so clicks stay ignored until
-            // another fetch ends.
-            if (response.code() != 200) return;
+            // Non-200 responses are reported as a server error, which also clears isLoading.
+            if (response.code() != 200) {
+                onGetCalendarFailure(getString(R.string.server_error_occur));
+                return;
+            }
             if (response.body() == null || response.body().response == null) {
                 onGetCalendarFailure(getString(R.string.data_not_found));
                 return;
