@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -28,6 +29,9 @@ import com.ixvonix.femashr.ui.inquiry.InquiryListFragment;
 import com.ixvonix.femashr.ui.schedule.ScheduleFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -111,6 +115,21 @@ public class MainActivityTest extends AppTest {
             return store[0] != null;
         });
         assertEquals(Uri.parse("market://details?id=" + app().getPackageName()), store[0].getData());
+    }
+
+    @Test
+    public void forcedUpdateDialogIsShownAgainAfterTheScreenTurns() throws Exception {
+        startServer(seed -> seed.getAsJsonObject("company").addProperty("min_version", "99.0.0"));
+        String prompt = app().getString(R.string.force_update_desc);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, signIn()).setup();
+        try {
+            Dialog first = waitForDialog(prompt);
+            screen.recreate();
+            waitUntil("the prompt on the turned screen", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d ->
+                    d != first && d.isShowing() && textOf(d.getWindow().getDecorView()).contains(prompt)));
+        } finally {
+            screen.pause().stop().destroy();
+        }
     }
 
     /** What a reader does: the page finishes loading and is scrolled to its end. */

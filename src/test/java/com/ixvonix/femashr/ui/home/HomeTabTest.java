@@ -170,6 +170,22 @@ public class HomeTabTest extends AppTest {
     }
 
     @Test
+    public void personalEventFormReportsAnAgentListThatCannotLoad() {
+        MainActivity main = signInToMain();
+        click(main, R.id.check_calendar_btn);
+        CalendarActivity calendar = launch(waitForStarted(CalendarActivity.class));
+        RecyclerView events = calendar.findViewById(R.id.event_list_recycler_view);
+        passDebounce();
+        waitUntil("today's events", () -> events.getAdapter().getItemCount() == 1);
+        click(calendar, R.id.add_btn);
+        Intent addIntent = waitForStarted(EventAddEditActivity.class);
+
+        stopServer();
+        EventAddEditActivity add = launch(addIntent);
+        waitForDialog(add.getString(R.string.server_error_occur));
+    }
+
+    @Test
     public void calendarSearchesTheDepartmentByStaffAndPicksAMonth() throws Exception {
         startServer(seed -> seed.getAsJsonArray("events").add(JsonParser.parseString("{\"id\":\"ev9\","
                 + "\"owner\":\"manager\",\"event\":\"主管會議\",\"start_time\":\"${today} 08:00\",\"end_time\":"
