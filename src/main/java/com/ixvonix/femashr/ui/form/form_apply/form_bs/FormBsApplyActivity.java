@@ -137,8 +137,8 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
     private com.ixvonix.femashr.dialog.LoadingDialog loadingDialog;
 
     private ArrayList<CommonData> conveyanceList = new ArrayList<>();
-    private ArrayList<CommonData> toPlastList = new ArrayList<>();
-    private ArrayList<CommonData> fromPlastList = new ArrayList<>();
+    private ArrayList<CommonData> toPlaceList = new ArrayList<>();
+    private ArrayList<CommonData> fromPlaceList = new ArrayList<>();
 
     //region Override Methods
     @Override
@@ -244,10 +244,10 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                 break;
 
             case R.id.start_place_btn:
-                openConveyanceSelectDialog(getString(R.string.key_in_departure), fromPlastList, startPlaceBtn);
+                openConveyanceSelectDialog(getString(R.string.key_in_departure), fromPlaceList, startPlaceBtn);
                 break;
             case R.id.end_place_btn:
-                openConveyanceSelectDialog(getString(R.string.key_in_arrived), toPlastList, endPlaceBtn);
+                openConveyanceSelectDialog(getString(R.string.key_in_arrived), toPlaceList, endPlaceBtn);
                 break;
             case R.id.transportation_btn:
                 openConveyanceSelectDialog(getString(R.string.select_transportation_multiple), conveyanceList, transportationBtn);
@@ -819,8 +819,8 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
         // Both place lists are built from the same server places, but they are separate lists, so
         // their selections are independent.
         resetList(conveyanceList, this.leaveApplyData.conveyances);
-        resetList(fromPlastList, this.leaveApplyData.places);
-        resetList(toPlastList, this.leaveApplyData.places);
+        resetList(fromPlaceList, this.leaveApplyData.places);
+        resetList(toPlaceList, this.leaveApplyData.places);
 
         // The place and transportation texts are cleared because the lists were just rebuilt
         // unselected.
