@@ -695,9 +695,9 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
             return;
         }
         // The upload's display name is the last segment of the compressed file's path.
-        String[] efficialName = compressMyFile.getAbsolutePath().split("/");
+        String[] pathParts = compressMyFile.getAbsolutePath().split("/");
 
-        String displayName = efficialName[efficialName.length - 1 ];
+        String displayName = pathParts[pathParts.length - 1 ];
         UploadFileCallback<UploadResponseData> uploadFileCallback = new UploadFileCallback<UploadResponseData>();
         uploadFileCallback.setOnSuccessListener(responseData -> {
             onUploadSuccess(responseData.response.name , responseData.response);
