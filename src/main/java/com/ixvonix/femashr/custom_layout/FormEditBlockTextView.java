@@ -30,7 +30,7 @@ public class FormEditBlockTextView extends ConstraintLayout {
     private EditText viewInputValue;
     private ImageView clearImg;
     private View clearBtn;
-    private FormEditTextVieVInterface callBack;
+    private FormEditTextViewInterface callBack;
     /**
      * Overlay covering the field; while it is visible, taps go to the callback instead of starting
      * editing.
@@ -39,7 +39,7 @@ public class FormEditBlockTextView extends ConstraintLayout {
     private boolean hasClearBtn;
 
 
-    public void setCallBack(FormEditTextVieVInterface interfaceData){
+    public void setCallBack(FormEditTextViewInterface interfaceData){
         callBack=interfaceData;
     }
 

@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.custom_layout.FormEditBlockTextView;
-import com.ixvonix.femashr.custom_layout.FormEditTextVieVInterface;
+import com.ixvonix.femashr.custom_layout.FormEditTextViewInterface;
 import com.ixvonix.femashr.custom_layout.FormSingleSelectBtn;
 import com.ixvonix.femashr.custom_layout.FormSwitchBtnView;
 import com.ixvonix.femashr.custom_layout.MaxHeightRecyclerView;
@@ -79,7 +79,7 @@ import java.util.Objects;
  * Preview is the only way forward, and a successful preview page returning RESULT_OK closes this
  * screen too.
  */
-public class BusinessTripActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextVieVInterface {
+public class BusinessTripActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextViewInterface {
     public static final String FORM_TAG_BS_LEAVE_OS = "form_bsleave_os";
     @BindView(R.id.add_file_btn)
     ImageView addFileBtn;

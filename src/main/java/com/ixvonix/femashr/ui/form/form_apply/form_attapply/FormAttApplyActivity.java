@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.custom_layout.FormEditBlockTextView;
-import com.ixvonix.femashr.custom_layout.FormEditTextVieVInterface;
+import com.ixvonix.femashr.custom_layout.FormEditTextViewInterface;
 import com.ixvonix.femashr.custom_layout.FormSingleSelectBtn;
 import com.ixvonix.femashr.dialog.FormWarningDialog;
 import com.ixvonix.femashr.dialog.LoadingDialog;
@@ -66,7 +66,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public class FormAttApplyActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextVieVInterface {
+public class FormAttApplyActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextViewInterface {
     private FormApplyQueryDetail formApplyQueryDetail;
     private AttApplyData attApplyData;
     private HttpProcessor httpProcessor;

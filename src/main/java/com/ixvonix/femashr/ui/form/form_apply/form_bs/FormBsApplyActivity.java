@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.custom_layout.FormEditBlockTextView;
-import com.ixvonix.femashr.custom_layout.FormEditTextVieVInterface;
+import com.ixvonix.femashr.custom_layout.FormEditTextViewInterface;
 import com.ixvonix.femashr.custom_layout.FormSingleSelectBtn;
 import com.ixvonix.femashr.custom_layout.MaxHeightRecyclerView;
 import com.ixvonix.femashr.dialog.FormWarningDialog;
@@ -75,7 +75,7 @@ import java.util.Objects;
  * form data is loaded from the server, the user fills in times, places, transportation, an agent
  * and attachments, and the preview result is passed on to FormBsPreviewActivity.
  */
-public class FormBsApplyActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextVieVInterface {
+public class FormBsApplyActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextViewInterface {
 
     public static final String FORM_TAG_BS_OUT = "form_bsout";
     public static final String FORM_TAG_BS_LEAVE = "form_bsleave";

@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.custom_layout.FormEditBlockTextView;
-import com.ixvonix.femashr.custom_layout.FormEditTextVieVInterface;
+import com.ixvonix.femashr.custom_layout.FormEditTextViewInterface;
 import com.ixvonix.femashr.custom_layout.FormIntervalLeaveSelectBtn;
 import com.ixvonix.femashr.custom_layout.FormLogPreviewView;
 import com.ixvonix.femashr.custom_layout.FormNoteView;
@@ -78,7 +78,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextVieVInterface {
+public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextViewInterface {
 
     @BindView(R.id.back_btn)
     ConstraintLayout backBtn;

@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.custom_layout.FormEditBlockTextView;
-import com.ixvonix.femashr.custom_layout.FormEditTextVieVInterface;
+import com.ixvonix.femashr.custom_layout.FormEditTextViewInterface;
 import com.ixvonix.femashr.custom_layout.FormNoteView;
 import com.ixvonix.femashr.custom_layout.FormSingleSelectBtn;
 import com.ixvonix.femashr.dialog.FormWarningDialog;
@@ -68,7 +68,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-public class FormOtApplyActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextVieVInterface {
+public class FormOtApplyActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextViewInterface {
 
 
     @BindView(R.id.back_btn)

@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.custom_layout.FormEditBlockTextView;
-import com.ixvonix.femashr.custom_layout.FormEditTextVieVInterface;
+import com.ixvonix.femashr.custom_layout.FormEditTextViewInterface;
 import com.ixvonix.femashr.custom_layout.FormNoteView;
 import com.ixvonix.femashr.custom_layout.FormSingleSelectBtn;
 import com.ixvonix.femashr.dialog.FormWarningDialog;
@@ -66,7 +66,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implements View.OnClickListener,
-    FormEditTextVieVInterface {
+    FormEditTextViewInterface {
 
   @BindView(R.id.back_btn)
   ConstraintLayout backBtn;

@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.custom_layout.FormEditBlockTextView;
-import com.ixvonix.femashr.custom_layout.FormEditTextVieVInterface;
+import com.ixvonix.femashr.custom_layout.FormEditTextViewInterface;
 import com.ixvonix.femashr.custom_layout.FormSingleSelectBtn;
 import com.ixvonix.femashr.dialog.FormWarningDialog;
 import com.ixvonix.femashr.dialog.LoadingDialog;
@@ -66,7 +66,7 @@ import java.util.Locale;
  * original date, a transfer date, a reason and attachments, then asks the server for a preview
  * before moving on to the preview or message screen.
  */
-public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextVieVInterface {
+public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextViewInterface {
 
     @BindView(R.id.back_btn)
     ConstraintLayout backBtn;

@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.custom_layout.FormEditBlockTextView;
-import com.ixvonix.femashr.custom_layout.FormEditTextVieVInterface;
+import com.ixvonix.femashr.custom_layout.FormEditTextViewInterface;
 import com.ixvonix.femashr.custom_layout.FormSingleSelectBtn;
 import com.ixvonix.femashr.dialog.FormWarningDialog;
 import com.ixvonix.femashr.dialog.LoadingDialog;
@@ -65,7 +65,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextVieVInterface {
+public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity implements View.OnClickListener, FormEditTextViewInterface {
 
     // UI variable
     @BindView(R.id.back_btn)

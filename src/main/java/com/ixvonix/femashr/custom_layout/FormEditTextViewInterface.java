@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Receives taps on a FormEditBlockTextView's overlay, passed as the view itself.
  */
-public interface FormEditTextVieVInterface {
+public interface FormEditTextViewInterface {
     void onFormEditTextViewClick(View view);
 }
