@@ -45,8 +45,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import retrofit2.Response;
-
 //假單修正 List Activity
 public class FormModifyListActivity extends HideSoftKeyboardActivity implements View.OnClickListener {
     /**
@@ -283,18 +281,18 @@ public class FormModifyListActivity extends HideSoftKeyboardActivity implements 
         ApiCallback apiCallback = new ApiCallback();
         apiCallback.setOnSuccessListener(response -> {
             FormModifyDetailData formModifyDetailData;
-            int httpApiCode = ((Response) response).code();
+            int httpApiCode = response.code();
             if (httpApiCode != 200) {
                 onGetFormModifyFailure(getString(R.string.data_not_found));
                 return;
             }
             // A 200 response with an empty body or an empty response field is treated as data not
             // found.
-            if (((Response) response).body() == null || ((ResponseData) ((Response) response).body()).response == null) {
+            if (response.body() == null || ((ResponseData) response.body()).response == null) {
                 onGetFormModifyFailure(getString(R.string.data_not_found));
                 return;
             }
-            formModifyDetailData = (FormModifyDetailData) ((ResponseData) ((Response) response).body()).response;
+            formModifyDetailData = (FormModifyDetailData) ((ResponseData) response.body()).response;
             if (StringUtils.isStringEmpty(formModifyDetailData.err_msg)) {
                 onGetFormModifySuccess(formModifyData, formModifyDetailData);
             } else {
@@ -342,17 +340,17 @@ public class FormModifyListActivity extends HideSoftKeyboardActivity implements 
         apiCallback.setOnSuccessListener(response -> {
             isLoading = false;
             FormModifyQueryData formModifyQueryData;
-            int httpApiCode = ((Response) response).code();
+            int httpApiCode = response.code();
             if (httpApiCode != 200) {
                 onGetFormModifyFailure(getString(R.string.data_not_found));
                 return;
             }
-            if (((Response) response).body() == null || ((ResponseData) ((Response) response).body()).response == null) {
+            if (response.body() == null || ((ResponseData) response.body()).response == null) {
                 onGetFormModifyFailure(getString(R.string.data_not_found));
                 return;
             }
 
-            formModifyQueryData = (FormModifyQueryData) ((ResponseData) ((Response) response).body()).response;
+            formModifyQueryData = (FormModifyQueryData) ((ResponseData) response.body()).response;
             // The available form types are refreshed from every page response, not just the first.
             setAvailableFormType(formModifyQueryData);
             if (formModifyQueryData.datas != null) {
@@ -365,9 +363,9 @@ public class FormModifyListActivity extends HideSoftKeyboardActivity implements 
             }
             // Paging stops once loaded items reach the server total. For example, 40 loaded with
             // datas_count 40 stops further requests.
-            noMorePage = formModifyDataList.size() >= ((FormModifyQueryData) ((ResponseData) ((Response) response).body()).response).datas_count;
+            noMorePage = formModifyDataList.size() >= ((FormModifyQueryData) ((ResponseData) response.body()).response).datas_count;
             // The empty view follows the server's total count, not the size of the local list.
-            emptyContainer.setVisibility(((FormModifyQueryData) ((ResponseData) ((Response) response).body()).response).datas_count == 0 ? View.VISIBLE : View.GONE);
+            emptyContainer.setVisibility(((FormModifyQueryData) ((ResponseData) response.body()).response).datas_count == 0 ? View.VISIBLE : View.GONE);
 
             formModifyAdapter.setDataList(formModifyDataList);
             // A full refresh, because the adapter is given the whole accumulated list each time.

@@ -730,7 +730,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                 onApplyFormBsFailure(getString(R.string.data_not_found));
                 return;
             }
-            LeaveApplyData leaveApplyData = (LeaveApplyData) response.body().response;
+            LeaveApplyData leaveApplyData = response.body().response;
             if (StringUtils.isStringEmpty(leaveApplyData.err_msg)) {
                 onApplyFormBsSuccess(leaveApplyData);
             } else {
@@ -761,7 +761,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                 onApplyFormBsFailure(getString(R.string.data_not_found));
                 return;
             }
-            LeaveApplyData leaveApplyData = (LeaveApplyData) response.body().response;
+            LeaveApplyData leaveApplyData = response.body().response;
             if (StringUtils.isStringEmpty(leaveApplyData.err_msg)) {
                 onApplyFormBsSuccess(leaveApplyData);
             } else {
@@ -899,10 +899,10 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                 return;
             }
 
-            if (StringUtils.isStringEmpty(((PreviewData) response.body().response).err_msg)) {
-                onPreviewFormBsSuccess((PreviewData) response.body().response, agent);
+            if (StringUtils.isStringEmpty(response.body().response.err_msg)) {
+                onPreviewFormBsSuccess(response.body().response, agent);
             } else {
-                onPreviewFormBsFailure(getString(R.string.preview_failure), ((PreviewData) response.body().response).err_msg);
+                onPreviewFormBsFailure(getString(R.string.preview_failure), response.body().response.err_msg);
             }
         });
         callback.setOnFailureListener(response -> onPreviewFormBsFailure(getString(R.string.error), getString(R.string.server_error_occur)));
@@ -943,10 +943,10 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                 return;
             }
 
-            if (StringUtils.isStringEmpty(((PreviewData) response.body().response).err_msg)) {
-                onPreviewFormBsSuccess((PreviewData) response.body().response, agent);
+            if (StringUtils.isStringEmpty(response.body().response.err_msg)) {
+                onPreviewFormBsSuccess(response.body().response, agent);
             } else {
-                onPreviewFormBsFailure(getString(R.string.preview_failure), ((PreviewData) response.body().response).err_msg);
+                onPreviewFormBsFailure(getString(R.string.preview_failure), response.body().response.err_msg);
             }
         });
         callback.setOnFailureListener(response -> onPreviewFormBsFailure(getString(R.string.error), getString(R.string.server_error_occur)));

@@ -239,8 +239,8 @@ public class FormOtPreviewActivity extends HideSoftKeyboardActivity implements V
                 onSubmitFormOtFailure(getString(R.string.send_failure), "");
                 return;
             }
-            if (!StringUtils.isStringEmpty(((SubmitData) response.body().response).err_msg)) {
-                onSubmitFormOtFailure(getString(R.string.send_failure), ((SubmitData) response.body().response).err_msg);
+            if (!StringUtils.isStringEmpty(response.body().response.err_msg)) {
+                onSubmitFormOtFailure(getString(R.string.send_failure), response.body().response.err_msg);
                 return;
             }
             onSubmitFormOtSuccess();

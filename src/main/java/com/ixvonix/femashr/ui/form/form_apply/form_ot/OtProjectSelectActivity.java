@@ -152,7 +152,7 @@ public class OtProjectSelectActivity extends HideSoftKeyboardActivity implements
             // Only HTTP 200 is parsed; any other status is reported as data not found.
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null) {
-                    OtProjectData otProjectData = (OtProjectData) response.body().response;
+                    OtProjectData otProjectData = response.body().response;
 
                     // An empty err_msg means success; any text is shown to the user as the failure
                     // reason.
