@@ -218,8 +218,7 @@ public class IntervalLeaveSelectActivity extends HideSoftKeyboardActivity implem
             return new ArrayList<InternalLeavesItem>();
         }
 
-        ArrayList<InternalLeavesItem> result = new ArrayList<>(responseData.interval_items);
-        return result;
+        return new ArrayList<>(responseData.interval_items);
     }
 
     private void onGetLeaverEventSuccess() {

@@ -36,8 +36,7 @@ public class IntervalLeaveSelectAdapter extends RecyclerView.Adapter<IntervalLea
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_interval_leave_select, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
