@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.FormEditTextView;
 import com.ixvonix.femashr.custom_layout.FormLogPreviewView;
 import com.ixvonix.femashr.custom_layout.FormSingleSelectBtn;
@@ -294,7 +295,7 @@ public class FormModifyActivity extends HideSoftKeyboardActivity implements View
                     finish();
                 }
                 break;
-            case 1000: //時間選擇器
+            case Constants.REQUEST_CODE_DATE_PICKER: //時間選擇器
                 if (RESULT_OK == resultCode && data != null) {
                     // A missing extra falls back to 0L, which formats as the epoch in the default
                     // time zone rather than being rejected.
@@ -395,14 +396,14 @@ public class FormModifyActivity extends HideSoftKeyboardActivity implements View
     private void openDatePickerActivity(long timeInMillis) {
         Intent intent = new Intent(this, DateWithTimePickerActivity.class);
         // The picker's static listener is cleared so that it reports back only through
-        // onActivityResult with request code 1000, not through a listener left over from another
+        // onActivityResult, not through a listener left over from another
         // screen.
         DateWithTimePickerActivity.listener = null;
         intent.putExtra("date_picker_date", timeInMillis);
         // The form's minimum interval is passed so the picker can limit the minutes it offers.
         intent.putExtra("min_interval", formModifyDetailData.form_min_interval);
 
-        startActivityForResult(intent, 1000);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DATE_PICKER);
     }
 
     private void callPreviewFormModifyApi() {
@@ -461,7 +462,7 @@ public class FormModifyActivity extends HideSoftKeyboardActivity implements View
         intent.putExtra("form_modify_data", formModifyData);
         intent.putExtra("form_modify_preview_data", formModifyPreviewData);
         // Uses request code 2005 so onActivityResult can tell the preview's result apart from the
-        // time picker's result (1000).
+        // time picker's result.
         startActivityForResult(intent, 2005);
     }
 

@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.FormEditBlockTextView;
 import com.ixvonix.femashr.custom_layout.FormEditTextViewInterface;
 import com.ixvonix.femashr.custom_layout.FormSingleSelectBtn;
@@ -264,7 +265,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                 finish();
                 break;
             case R.id.end_time_btn:
-                // Records which field the shared picker (request 1000) is editing, so
+                // Records which field the shared picker is editing, so
                 // onActivityResult knows where the result goes: 1 means start, 2 means end.
                 dataPickerType = 2;
                 openDateWithTimePicker(Utils.getDateTimestamp(endTime), false);
@@ -341,7 +342,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                     }
                 }
                 break;
-            case 1000:
+            case Constants.REQUEST_CODE_DATE_PICKER:
                 if (-1 == resultCode && data != null) {
                     long datePickerDate = data.getLongExtra("date_picker_date", 0L);
                     // Times are stored as "yyyy-MM-dd HH:mm" strings. The same strings are sent as
@@ -609,11 +610,11 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
     private void openDateWithTimePicker(long date, boolean isStartTime) {
         Intent intent = new Intent(this, DateWithTimePickerActivity.class);
         // Clears a static listener on the picker, so a callback left by an earlier screen cannot
-        // fire. The result arrives only through onActivityResult 1000.
+        // fire. The result arrives only through onActivityResult.
         DateWithTimePickerActivity.listener = null;
         intent.putExtra("date_picker_date", date);
         intent.putExtra("min_interval", leaveApplyData.form_min_interval);
-        startActivityForResult(intent, 1000);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DATE_PICKER);
     }
 
     private void openAgentSearchActivity() {

@@ -28,6 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.FormEditBlockTextView;
 import com.ixvonix.femashr.custom_layout.FormEditTextViewInterface;
 import com.ixvonix.femashr.custom_layout.FormSingleSelectBtn;
@@ -334,7 +335,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                     }
                 }
                 break;
-            case 1000://Date Picker Activity
+            case Constants.REQUEST_CODE_DATE_PICKER://Date Picker Activity
                 if (RESULT_OK == resultCode && data != null) {
                     // The picker returns epoch milliseconds. It is formatted to "yyyy-MM-dd
                     // HH:mm", the same string format used for startTime and endTime, so the
@@ -608,12 +609,12 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
     private void openDateWithTimePicker(long date, boolean isStartTime) {
         Intent intent = new Intent(this, DateWithTimePickerActivity.class);
         // The static listener is cleared so that the picker reports back only through
-        // onActivityResult with code 1000.
+        // onActivityResult.
         DateWithTimePickerActivity.listener = null;
         intent.putExtra("date_picker_date", date);
         // The server's minimum interval is passed through to the picker.
         intent.putExtra("min_interval", leaveApplyData.form_min_interval);
-        startActivityForResult(intent, 1000);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DATE_PICKER);
     }
 
     private void openAgentSearchActivity() {

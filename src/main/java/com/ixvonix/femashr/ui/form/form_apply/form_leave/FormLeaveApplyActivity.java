@@ -30,6 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.FormEditBlockTextView;
 import com.ixvonix.femashr.custom_layout.FormEditTextViewInterface;
 import com.ixvonix.femashr.custom_layout.FormIntervalLeaveSelectBtn;
@@ -279,7 +280,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                     }
                 }
                 break;
-            case 1000:
+            case Constants.REQUEST_CODE_DATE_PICKER:
                 if (RESULT_OK == resultCode && data != null) {
                     // A missing date extra reads as 0, which is still handed to handlePicker.
                     long date = data.getLongExtra("date_picker_date", 0);
@@ -789,7 +790,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
         // The picker receives the form's minimum interval so it can limit the selectable times.
         dateWithTimePickerActivity.putExtra("min_interval", leaveApplyData.form_min_interval);
         dateWithTimePickerActivity.putExtra("date_picker_date", date);
-        startActivityForResult(dateWithTimePickerActivity, 1000);
+        startActivityForResult(dateWithTimePickerActivity, Constants.REQUEST_CODE_DATE_PICKER);
     }
 
     private void openAgentSearchActivity() {

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.FormEditTextView;
 import com.ixvonix.femashr.custom_layout.FormSingleSelectBtn;
 import com.ixvonix.femashr.dialog.ImageDialog;
@@ -154,7 +155,7 @@ public class LeaveAddEventActivity extends HideSoftKeyboardActivity implements V
         super.onActivityResult(requestCode, resultCode, data);
 
         switch(requestCode){
-            case 1000:
+            case Constants.REQUEST_CODE_DATE_PICKER:
                 if(RESULT_OK == resultCode && data != null){
                     // If the extra is missing, dateValue becomes -1 and is then formatted and sent
                     // as is.
@@ -185,7 +186,7 @@ public class LeaveAddEventActivity extends HideSoftKeyboardActivity implements V
         intent.putExtra("date_picker_date", dateValue);
         // Passed as true here. The date is sent on without hour and minute in any case.
         intent.putExtra("hide_picker", true);
-        startActivityForResult(intent, 1000);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DATE_PICKER);
     }
 
     private void openTypePickerActivity(){

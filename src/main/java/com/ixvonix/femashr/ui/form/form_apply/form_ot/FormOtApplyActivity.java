@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.FormEditBlockTextView;
 import com.ixvonix.femashr.custom_layout.FormEditTextViewInterface;
 import com.ixvonix.femashr.custom_layout.FormNoteView;
@@ -247,7 +248,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
                 }
                 break;
             }
-            case 1000:{
+            case Constants.REQUEST_CODE_DATE_PICKER:{
                 if(RESULT_OK == resultCode && data != null){
                     long aLong = data.getLongExtra("date_picker_date" , 0);
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
@@ -575,7 +576,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
         // onActivityResult.
         DateWithTimePickerActivity.listener = null;
         intent.putExtra("date_picker_date" , time);
-        startActivityForResult(intent, 1000);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DATE_PICKER);
     }
     private void openPreviewOtApplyActivity(Preview preview){
         Intent intent = new Intent(this , FormOtPreviewActivity.class);

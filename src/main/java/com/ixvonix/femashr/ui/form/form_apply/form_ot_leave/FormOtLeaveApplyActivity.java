@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.FormEditBlockTextView;
 import com.ixvonix.femashr.custom_layout.FormEditTextViewInterface;
 import com.ixvonix.femashr.custom_layout.FormNoteView;
@@ -212,7 +213,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     switch (requestCode) {
-      case 1000:
+      case Constants.REQUEST_CODE_DATE_PICKER:
         if (RESULT_OK == resultCode && data != null) {
           // A missing extra gives 0, which formats as the epoch rather than being rejected.
           long time = data.getLongExtra("date_picker_date", 0);
@@ -454,7 +455,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
     // form_min_interval from the last API reply limits the picker's minute step.
     intent.putExtra("min_interval",
         leaveApplyData.form_min_interval);
-    startActivityForResult(intent, 1000);
+    startActivityForResult(intent, Constants.REQUEST_CODE_DATE_PICKER);
   }
 
   private void openAgentSearchActivity() {
