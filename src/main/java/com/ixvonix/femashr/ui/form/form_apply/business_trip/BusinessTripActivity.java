@@ -334,8 +334,8 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
 
         switch (requestCode) {
             case 1:
-                if (-1 == resultCode) {
-                    // RESULT_OK is -1. Upload runs off the main thread, and the dialog helpers
+                if (RESULT_OK == resultCode) {
+                    // Upload runs off the main thread, and the dialog helpers
                     // post back to the UI thread themselves.
                     if (currentPhotoPath != null && new File(currentPhotoPath).exists()) {
                         new Thread(() -> uploadFile(currentPhotoPath)).start();
@@ -343,7 +343,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                 }
                 break;
             case Constants.REQUEST_CODE_DATE_PICKER:
-                if (-1 == resultCode && data != null) {
+                if (RESULT_OK == resultCode && data != null) {
                     long datePickerDate = data.getLongExtra("date_picker_date", 0L);
                     // Times are stored as "yyyy-MM-dd HH:mm" strings. The same strings are sent as
                     // leaveStart and leaveEnd and compared by the Utils helpers, so every
@@ -405,13 +405,13 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                 }
                 break;
             case 2004:
-                if (-1 == resultCode && data != null) {
+                if (RESULT_OK == resultCode && data != null) {
                     agent = (Agent) data.getSerializableExtra("agent_data");
                     updateAgentView();
                 }
                 break;
             case 2005:
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     finish();
                 }
                 break;

@@ -392,14 +392,14 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                 break;
             case 2004://Agent Search Activity
                 // -1 is the value of RESULT_OK.
-                if (-1 == resultCode && data != null) {
+                if (RESULT_OK == resultCode && data != null) {
                     this.agent = (Agent) data.getSerializableExtra("agent_data");
                     updateAgentView();
                 }
                 break;
             case 2005://Preview Bs Leave Out Apply Activity
                 // Returning OK from the preview screen closes this form as well.
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     finish();
                 }
                 break;

@@ -333,7 +333,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                 /*
                 事假類型選擇
                  */
-                if ((-1 == resultCode) && data != null) {
+                if ((RESULT_OK == resultCode) && data != null) {
                     leaveEventData = (LeaveEventData) data.getSerializableExtra("leave_event_select");
                     happenedTitle = data.getStringExtra("leave_event_happened_field");
                     updateLeaveEventView();
@@ -343,13 +343,13 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                 /*
                 點狀代理人列表選擇
                  */
-                if ((-1 == resultCode) && data != null) {
+                if ((RESULT_OK == resultCode) && data != null) {
                     agent = (Agent) data.getSerializableExtra("agent_data");
                     updateAgentView();
                 }
                 break;
             case 2005:
-                if ((-1 == resultCode)) {
+                if ((RESULT_OK == resultCode)) {
                     // Closing here returns the user past the apply form once the preview screen
                     // reports success.
                     finish();
@@ -364,7 +364,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                 /*
                 選擇零碎假項目
                  */
-                if ((-1 == resultCode)) {
+                if ((RESULT_OK == resultCode)) {
                     selectedInternalLeavesItem = (InternalLeavesItem) data.getSerializableExtra("WELFARE_SELECT");
                     updateView();
                 }
