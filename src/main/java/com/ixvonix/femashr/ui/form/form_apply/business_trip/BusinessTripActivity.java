@@ -54,6 +54,7 @@ import com.ixvonix.femashr.retrofit.UploadFileCallback;
 import com.ixvonix.femashr.retrofit.data.LeaveType;
 import com.ixvonix.femashr.retrofit.data.PreviewData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.ui.form.FormInputActivity;
 import com.ixvonix.femashr.ui.form.UploadFileItemAdapter;
 import com.ixvonix.femashr.ui.form.form_apply.AgentSearchActivity;
@@ -431,7 +432,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 103: {
+            case FormData.PERMISSIONS_REQUEST_CAMERA: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openImageCaptureIntent();
                 }
@@ -472,10 +473,10 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
     }
 
     private void openImageCaptureIntent() {
-        // Without camera permission the request is made with code 103. onRequestPermissionsResult
+        // Without camera permission, it is requested first. onRequestPermissionsResult
         // calls back here once it is granted, and a denial is silent.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 103);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, FormData.PERMISSIONS_REQUEST_CAMERA);
             return;
         }
 

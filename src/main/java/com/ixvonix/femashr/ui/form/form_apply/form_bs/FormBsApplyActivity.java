@@ -52,6 +52,7 @@ import com.ixvonix.femashr.retrofit.UploadFileCallback;
 import com.ixvonix.femashr.retrofit.data.LeaveType;
 import com.ixvonix.femashr.retrofit.data.PreviewData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.ui.form.FormInputActivity;
 import com.ixvonix.femashr.ui.form.UploadFileItemAdapter;
 import com.ixvonix.femashr.ui.form.form_apply.AgentSearchActivity;
@@ -417,9 +418,8 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
     //region Permission
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 103 is the request code used by openImageCaptureIntent. The capture is retried only when
-        // the first result is granted.
-        if (requestCode == 103) {
+        // The capture is retried only when the first result is granted.
+        if (requestCode == FormData.PERMISSIONS_REQUEST_CAMERA) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openImageCaptureIntent();
             }
@@ -462,7 +462,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
         // onRequestPermissionsResult calls it again once the permission is granted.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             String[] permissions = {Manifest.permission.CAMERA};
-            ActivityCompat.requestPermissions(this, permissions, 103);
+            ActivityCompat.requestPermissions(this, permissions, FormData.PERMISSIONS_REQUEST_CAMERA);
             return;
         }
 

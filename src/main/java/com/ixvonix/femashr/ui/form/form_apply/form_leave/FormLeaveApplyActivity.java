@@ -62,6 +62,7 @@ import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.data.LeaveType;
 import com.ixvonix.femashr.retrofit.data.PreviewData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.ui.form.FormInputActivity;
 import com.ixvonix.femashr.ui.form.UploadFileItemAdapter;
 import com.ixvonix.femashr.ui.form.form_apply.AgentSearchActivity;
@@ -420,7 +421,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 103: {
+            case FormData.PERMISSIONS_REQUEST_CAMERA: {
                 // The camera is opened only if the first requested permission (CAMERA) was
                 // granted. A denial does nothing.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -477,7 +478,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA},
-                    103);
+                    FormData.PERMISSIONS_REQUEST_CAMERA);
         } else {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePictureIntent.resolveActivity(getPackageManager()) != null) {

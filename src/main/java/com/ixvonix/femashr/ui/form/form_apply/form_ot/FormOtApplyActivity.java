@@ -52,6 +52,7 @@ import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.retrofit.UploadFileCallback;
 import com.ixvonix.femashr.retrofit.data.PreviewData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.ui.form.FormInputActivity;
 import com.ixvonix.femashr.ui.form.UploadFileItemAdapter;
 import com.ixvonix.femashr.ui.form.form_apply.form_leave.EventItemAdapter;
@@ -317,9 +318,8 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
-        // 103 is the camera permission request made in openImageCaptureIntent, and 0 equals
-        // PERMISSION_GRANTED. If permission is denied, nothing happens.
-        if (requestCode == 103 && grantResults.length > 0 && grantResults[0] == 0) {
+        // 0 equals PERMISSION_GRANTED. If permission is denied, nothing happens.
+        if (requestCode == FormData.PERMISSIONS_REQUEST_CAMERA && grantResults.length > 0 && grantResults[0] == 0) {
             openImageCaptureIntent();
         }
     }
@@ -375,7 +375,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
         {
             ActivityCompat.requestPermissions(FormOtApplyActivity.this ,
                     new String[]{Manifest.permission.CAMERA},
-                    103);
+                    FormData.PERMISSIONS_REQUEST_CAMERA);
             return;
         }
 

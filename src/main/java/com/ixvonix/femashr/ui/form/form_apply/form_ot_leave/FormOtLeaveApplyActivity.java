@@ -50,6 +50,7 @@ import com.ixvonix.femashr.retrofit.UploadFileCallback;
 import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.data.PreviewData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.ui.form.FormInputActivity;
 import com.ixvonix.femashr.ui.form.UploadFileItemAdapter;
 import com.ixvonix.femashr.ui.form.form_apply.AgentSearchActivity;
@@ -321,7 +322,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
   public void onRequestPermissionsResult(int requestCode, String[] permissions,
       int[] grantResults) {
     // 打開相機
-    if (requestCode == 103) {
+    if (requestCode == FormData.PERMISSIONS_REQUEST_CAMERA) {
       // The camera opens only if the first requested permission was granted; a denial or an empty
       // result does nothing.
       if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -367,7 +368,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
     if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         != PackageManager.PERMISSION_GRANTED) {
       ActivityCompat
-          .requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 103);
+          .requestPermissions(this, new String[]{Manifest.permission.CAMERA}, FormData.PERMISSIONS_REQUEST_CAMERA);
       return;
     }
     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
