@@ -334,7 +334,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 1:
+            case FormData.REQUEST_IMAGE_CAPTURE:
                 if (RESULT_OK == resultCode) {
                     // Upload runs off the main thread, and the dialog helpers
                     // post back to the UI thread themselves.
@@ -496,7 +496,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                         getApplicationContext().getPackageName() + ".provider",
                         photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                startActivityForResult(takePictureIntent, 1);
+                startActivityForResult(takePictureIntent, FormData.REQUEST_IMAGE_CAPTURE);
             }
         }
     }
@@ -512,7 +512,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                 ".jpg",         /* suffix */
                 storageDir      /* directory */
         );
-        // The path is kept for onActivityResult request 1, where it is checked for existence
+        // The path is kept for the camera result in onActivityResult, where it is checked for existence
         // before upload. A later capture overwrites it.
         currentPhotoPath = image.getAbsolutePath();
         return image;

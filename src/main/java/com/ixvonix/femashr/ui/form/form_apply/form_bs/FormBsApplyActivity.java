@@ -305,7 +305,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1:
+            case FormData.REQUEST_IMAGE_CAPTURE:
                 // currentPhotoPath is set by createImageFile before the camera starts, so it names
                 // the file the camera wrote into.
                 if (RESULT_OK == resultCode && currentPhotoPath != null) {
@@ -480,14 +480,14 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                 // FileProvider declared for the app.
                 Uri photoURI = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", photoFile);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                startActivityForResult(intent, 1);
+                startActivityForResult(intent, FormData.REQUEST_IMAGE_CAPTURE);
             }
         }
     }
 
     /**
      * Creates a uniquely named temp JPEG in the app's external pictures directory. Its path is
-     * stored in currentPhotoPath for request code 1.
+     * stored in currentPhotoPath for the camera result.
      */
     private File createImageFile() throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());

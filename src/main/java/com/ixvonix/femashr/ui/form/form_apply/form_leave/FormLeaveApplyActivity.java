@@ -270,7 +270,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1:
+            case FormData.REQUEST_IMAGE_CAPTURE:
                 if (RESULT_OK == resultCode) {
                     // The path was stored by createImageFile before the camera started. The upload
                     // runs only if the camera actually wrote that file.
@@ -499,7 +499,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                             MediaStore.EXTRA_OUTPUT,
                             photoURI
                     );
-                    startActivityForResult(takePictureIntent, 1);
+                    startActivityForResult(takePictureIntent, FormData.REQUEST_IMAGE_CAPTURE);
                 }
             }
         }
@@ -515,7 +515,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                 storageDir /* directory */
         );
 
-        // The path is kept in a field because the camera result (request 1) carries no file
+        // The path is kept in a field because the camera result carries no file
         // location when EXTRA_OUTPUT is used.
         currentPhotoPath = image.getAbsolutePath();
         return image;

@@ -188,7 +188,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1:
+            case FormData.REQUEST_IMAGE_CAPTURE:
                 if (resultCode == RESULT_OK && currentPhotoPath != null) {
                     // currentPhotoPath is set by createImageFile before the camera starts. If that
                     // path does not exist when the camera returns, the result is ignored.
@@ -398,7 +398,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
                         getApplicationContext().getPackageName() + ".provider",
                         photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                startActivityForResult(takePictureIntent, 1);
+                startActivityForResult(takePictureIntent, FormData.REQUEST_IMAGE_CAPTURE);
             }
         }
     }

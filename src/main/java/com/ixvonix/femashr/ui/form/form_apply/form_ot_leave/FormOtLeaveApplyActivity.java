@@ -295,7 +295,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
           FormOtLeaveApplyActivity.this.finish();
         }
         break;
-      case 1:
+      case FormData.REQUEST_IMAGE_CAPTURE:
         if (RESULT_OK == resultCode) {
           // 拍照上傳
           if (currentPhotoPath != null && new File(currentPhotoPath).exists()) {
@@ -386,7 +386,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
         Uri photoURI = FileProvider
             .getUriForFile(this, getApplicationContext().getPackageName() + ".provider", photoFile);
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-        startActivityForResult(takePictureIntent, 1);
+        startActivityForResult(takePictureIntent, FormData.REQUEST_IMAGE_CAPTURE);
       }
     }
   }
@@ -399,7 +399,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
     // createTempFile adds a unique suffix, so two photos taken in the same second still get
     // different files.
     File image = File.createTempFile(imageFileName, ".jpg", storageDir);
-    // Stored for the result of request 1, which only receives the result code and not the path.
+    // Stored for the camera result, which only receives the result code and not the path.
     currentPhotoPath = image.getAbsolutePath();
     return image;
   }
