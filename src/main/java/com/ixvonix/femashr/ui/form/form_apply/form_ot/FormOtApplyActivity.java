@@ -318,8 +318,8 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
-        // 0 equals PERMISSION_GRANTED. If permission is denied, nothing happens.
-        if (requestCode == FormData.PERMISSIONS_REQUEST_CAMERA && grantResults.length > 0 && grantResults[0] == 0) {
+        // If permission is denied, nothing happens.
+        if (requestCode == FormData.PERMISSIONS_REQUEST_CAMERA && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openImageCaptureIntent();
         }
     }
