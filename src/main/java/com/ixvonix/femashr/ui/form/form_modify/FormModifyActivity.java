@@ -304,10 +304,9 @@ public class FormModifyActivity extends HideSoftKeyboardActivity implements View
                     Date date = new Date();
                     date.setTime(timeStamp);
 
-                    // dataPickerType is set in onClick just before the picker opens: 1 means the
-                    // start button, 2 the end button. Any other value changes neither time, but
-                    // the buttons are still refreshed.
-                    if (1 == dataPickerType) {
+                    // dataPickerType is set in onClick just before the picker opens. Any other value
+                    // changes neither time, but the buttons are still refreshed.
+                    if (Constants.DATA_PICKER_START == dataPickerType) {
                         //起始
                         if (timeDateFormat.format(date).equals(startTime)) {
                             return;
@@ -324,7 +323,7 @@ public class FormModifyActivity extends HideSoftKeyboardActivity implements View
                             endTime = Utils.copyDateWithoutTime(startTime, endTime);
                         }
 
-                    } else if (2 == dataPickerType) {
+                    } else if (Constants.DATA_PICKER_END == dataPickerType) {
                         //結束
                         if (timeDateFormat.format(date).equals(endTime)) {
                             return;
@@ -373,11 +372,11 @@ public class FormModifyActivity extends HideSoftKeyboardActivity implements View
                 }
                 break;
             case R.id.start_time_btn:
-                dataPickerType = 1;
+                dataPickerType = Constants.DATA_PICKER_START;
                 openDatePickerActivity(Utils.getDateTimestamp(startTime));
                 break;
             case R.id.end_time_btn:
-                dataPickerType = 2;
+                dataPickerType = Constants.DATA_PICKER_END;
                 openDatePickerActivity(Utils.getDateTimestamp(endTime));
                 break;
         }

@@ -267,8 +267,8 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                 break;
             case R.id.end_time_btn:
                 // Records which field the shared picker is editing, so
-                // onActivityResult knows where the result goes: 1 means start, 2 means end.
-                dataPickerType = 2;
+                // onActivityResult knows where the result goes.
+                dataPickerType = Constants.DATA_PICKER_END;
                 openDateWithTimePicker(Utils.getDateTimestamp(endTime), false);
                 break;
             case R.id.preview_btn:
@@ -294,7 +294,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                 callBsPreview();
                 break;
             case R.id.start_time_btn:
-                dataPickerType = 1;
+                dataPickerType = Constants.DATA_PICKER_START;
                 openDateWithTimePicker(Utils.getDateTimestamp(startTime), true);
                 break;
             case R.id.transportation_btn:
@@ -353,7 +353,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                     Date newDate = new Date();
                     newDate.setTime(datePickerDate);
 
-                    if (1 == dataPickerType) {
+                    if (Constants.DATA_PICKER_START == dataPickerType) {
                         // Picking the same minute again changes nothing. The return also skips the
                         // button refresh.
                         if (dateFormat.format(newDate).equals(startTime)) return;
@@ -363,7 +363,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                         if (endTime == null || Utils.isStartDateBeforeEndDate(endTime, startTime)) {
                             endTime = Utils.copyDateWithoutTime(startTime, endTime);
                         }
-                    } else if (2 == dataPickerType) {
+                    } else if (Constants.DATA_PICKER_END == dataPickerType) {
                         if (dateFormat.format(newDate).equals(endTime)) return;
                         endTime = dateFormat.format(newDate);
 

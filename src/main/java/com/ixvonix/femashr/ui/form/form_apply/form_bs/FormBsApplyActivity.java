@@ -237,11 +237,11 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                 openLeaveTypePickerActivity();
                 break;
             case R.id.start_time_btn:
-                dataPickerType = 1;
+                dataPickerType = Constants.DATA_PICKER_START;
                 openDateWithTimePicker(Utils.getDateTimestamp(startTime), true);
                 break;
             case R.id.end_time_btn:
-                dataPickerType = 2;
+                dataPickerType = Constants.DATA_PICKER_END;
                 openDateWithTimePicker(Utils.getDateTimestamp(endTime), false);
                 break;
 
@@ -345,9 +345,8 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
                     Date date = new Date();
                     date.setTime(dateTimestamp);
-                    // dataPickerType is set by onClick just before the picker opens. 1 means the
-                    // start time and 2 means the end time.
-                    if (1 == dataPickerType) {
+                    // dataPickerType is set by onClick just before the picker opens.
+                    if (Constants.DATA_PICKER_START == dataPickerType) {
                         // If the picked value equals the current one, the method returns before
                         // updateStartEndTime, so the buttons are not redrawn.
                         if (formatter.format(date).equals(startTime)) {
@@ -360,7 +359,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                         if (this.endTime == null || Utils.isStartDateBeforeEndDate(this.endTime, this.startTime)) {
                             this.endTime = Utils.copyDateWithoutTime(this.startTime, this.endTime);
                         }
-                    } else if (2 == dataPickerType) {
+                    } else if (Constants.DATA_PICKER_END == dataPickerType) {
                         if (formatter.format(date).equals(endTime)) return;
                         this.endTime = formatter.format(date);
                         // Mirror of the start-time rule. A missing start time, or a start now

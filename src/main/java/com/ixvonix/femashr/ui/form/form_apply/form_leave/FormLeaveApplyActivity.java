@@ -223,12 +223,12 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                 openLeaveTypePickerActivity();
                 break;
             case R.id.start_time_btn:
-                dataPickerType = 1;
+                dataPickerType = Constants.DATA_PICKER_START;
                 isStart = true;
                 openDateWithTimePicker(Utils.getDateTimestamp(startTime));
                 break;
             case R.id.end_time_btn:
-                dataPickerType = 2;
+                dataPickerType = Constants.DATA_PICKER_END;
                 isStart = false;
                 openDateWithTimePicker(Utils.getDateTimestamp(endTime));
                 break;
@@ -377,7 +377,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
         Date resultDate = new Date();
         resultDate.setTime(date);
-        if (1 == dataPickerType) {
+        if (Constants.DATA_PICKER_START == dataPickerType) {
             // Picking the same minute again returns here. That skips the server reload below and
             // keeps the current form state.
             if (dateFormat.format(resultDate).equals(startTime)) {
@@ -395,7 +395,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                 // the reload below always sees both values.
                 endTime = Utils.copyDateWithoutTime(startTime, endTime);
             }
-        } else if (2 == dataPickerType) {
+        } else if (Constants.DATA_PICKER_END == dataPickerType) {
             if (dateFormat.format(resultDate).equals(endTime)) {
                 return;
             }

@@ -255,7 +255,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
                     Date date = new Date();
                     date.setTime(aLong);
-                    if(1 == dataPickerType){
+                    if(Constants.DATA_PICKER_START == dataPickerType){
                         // If the picked minute equals the current start, nothing is stored and no
                         // request is sent. Returning here also skips the refresh call below.
                         if(simpleDateFormat.format(date).equals(startTime)){
@@ -270,7 +270,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
                             endTime = Utils.copyDateWithoutTime(startTime, endTime);
                             //If start_time bigger than end_time , use start_date to replace end_date
                         }
-                    }else if(2 == dataPickerType){
+                    }else if(Constants.DATA_PICKER_END == dataPickerType){
                         // If the picked minute equals the current end, nothing is stored and no
                         // request is sent. Returning here also skips the refresh call below.
                         if(simpleDateFormat.format(date).equals(endTime)){
@@ -854,7 +854,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
                 finish();
                 break;
             case R.id.end_time_btn:
-                dataPickerType = 2;
+                dataPickerType = Constants.DATA_PICKER_END;
                 openDateWithTimePicker(Utils.getDateTimestamp(endTime), false);
                 break;
             case R.id.overtime_type_btn:
@@ -872,7 +872,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
                 openOtProjectSelectActivity();
                 break;
             case R.id.start_time_btn:
-                dataPickerType = 1;
+                dataPickerType = Constants.DATA_PICKER_START;
                 openDateWithTimePicker(Utils.getDateTimestamp(startTime), true);
                 break;
             case R.id.use_way_btn:
