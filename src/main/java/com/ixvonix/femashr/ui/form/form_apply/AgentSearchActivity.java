@@ -156,7 +156,7 @@ public class AgentSearchActivity extends HideSoftKeyboardActivity implements Vie
         userAgentApiCallback.setOnSuccessListener(response -> {
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null) {
-                    UserAgentData userAgentData = (UserAgentData) response.body().response;
+                    UserAgentData userAgentData = response.body().response;
                     // The server reports errors inside a 200 reply through err_msg, so a non-empty
                     // message counts as failure.
                     if (StringUtils.isStringEmpty(userAgentData.err_msg)) {

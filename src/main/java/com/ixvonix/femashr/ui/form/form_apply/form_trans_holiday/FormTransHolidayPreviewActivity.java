@@ -214,7 +214,7 @@ public class FormTransHolidayPreviewActivity extends HideSoftKeyboardActivity im
             // A 200 response with a body is still treated as a failure when the server fills
             // err_msg; a missing body or payload shows the failure title with an empty message.
             if (response.code() == 200 && response.body() != null && response.body().response != null) {
-                submitData = (SubmitData)(response.body().response);
+                submitData = response.body().response;
                 if(StringUtils.isStringEmpty(submitData.err_msg)){
                     onSubmitFormTransHolidaySuccess(submitData);
                 }else{

@@ -319,7 +319,7 @@ public class TransHolidayPickCalendarActivity extends Activity implements View.O
                 return;
             }
 
-            CalendarPackageData cpd = (CalendarPackageData) response.body().response;
+            CalendarPackageData cpd = response.body().response;
             if (StringUtils.isStringEmpty(cpd.err_msg))
                 onGetCalendarSuccess(cpd);
             else
