@@ -47,8 +47,7 @@ public class TransHolidayCheckResultItemAdapter extends RecyclerView.Adapter<Tra
                 .inflate(R.layout.adapter_trans_holiday_check_result_item, parent, false);
 
 
-        TransHolidayCheckResultItemAdapter.ViewHolder vh = new TransHolidayCheckResultItemAdapter.ViewHolder(v);
-        return vh;
+        return new TransHolidayCheckResultItemAdapter.ViewHolder(v);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class TransHolidayContentTableItemAdapter extends RecyclerView.Adapter<Tr
                 .inflate(R.layout.adapter_trans_holiday_content_table_item, parent, false);
 
 
-        TransHolidayContentTableItemAdapter.ViewHolder vh = new TransHolidayContentTableItemAdapter.ViewHolder(v);
-        return vh;
+        return new TransHolidayContentTableItemAdapter.ViewHolder(v);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class GroupScheduleCalendarAdapter extends RecyclerView.Adapter<GroupSche
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_group_schedule_calendar, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
