@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.calendar.CalendarData;
 import com.ixvonix.femashr.model.calendar.CalendarPackageData;
@@ -234,7 +235,7 @@ public class TransHolidayPickCalendarActivity extends Activity implements View.O
         intent.putExtra("date_picker_year", targetCal.getYear());
         intent.putExtra("date_picker_month", targetCal.getMonth());
 
-        startActivityForResult(intent, 1010);
+        startActivityForResult(intent, Constants.REQUEST_CODE_YEAR_MONTH_PICKER);
     }
 
 
@@ -242,8 +243,7 @@ public class TransHolidayPickCalendarActivity extends Activity implements View.O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1010 must match the one used in openYearMonthPickerActivity.
-        if(requestCode==1010&&resultCode==RESULT_OK&&data!=null){
+        if(requestCode==Constants.REQUEST_CODE_YEAR_MONTH_PICKER&&resultCode==RESULT_OK&&data!=null){
             int selectedYear = data.getIntExtra("date_picker_year",0);
             int selectedMonth = data.getIntExtra("date_picker_month", 0);
 

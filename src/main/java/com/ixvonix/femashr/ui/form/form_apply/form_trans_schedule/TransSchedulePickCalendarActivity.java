@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.RecyclerItemClickListener;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.form.GroupCalendarPackageData;
@@ -283,15 +284,14 @@ public class TransSchedulePickCalendarActivity extends Activity implements View.
         Intent intent = new Intent(this, YearMonthPickerActivity.class);
         intent.putExtra("date_picker_year", calendar.getYear());
         intent.putExtra("date_picker_month", calendar.getMonth());
-        // 1010 must match the requestCode checked in onActivityResult.
-        startActivityForResult(intent, 1010);
+        startActivityForResult(intent, Constants.REQUEST_CODE_YEAR_MONTH_PICKER);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1010:
+            case Constants.REQUEST_CODE_YEAR_MONTH_PICKER:
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         int year = data.getIntExtra("date_picker_year", 0);
