@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.databinding.ActivityFormEcBinding;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
@@ -33,7 +34,7 @@ import java.util.Calendar;
  */
 public class FormECActivity extends HideSoftKeyboardActivity implements View.OnClickListener {
     /**
-     * The picker results (1000, 1005, 1009) carry no row, so the view holder that opens a picker
+     * The picker results carry no row, so the view holder that opens a picker
      * stores its entry here first; a range holder also says which end it edits.
      */
     private static FormECIndexPath activityResultIndexPath;
@@ -111,15 +112,15 @@ public class FormECActivity extends HideSoftKeyboardActivity implements View.OnC
                     finish();
                 }
                 break;
-            // 1000 date / date-time, 1005 time: epoch milliseconds under "date_picker_date".
-            case 1000:
-            case 1005:
+            // Date / date-time and time: epoch milliseconds under "date_picker_date".
+            case Constants.REQUEST_CODE_DATE_PICKER:
+            case Constants.REQUEST_CODE_TIME_PICKER:
                 if (Activity.RESULT_OK == resultCode && data != null) {
                     setPickedDate(data.getLongExtra("date_picker_date", 0));
                 }
                 break;
-            // 1009 month: the first day of the picked month.
-            case 1009:
+            // Month: the first day of the picked month.
+            case Constants.REQUEST_CODE_FORM_EC_YEAR_MONTH_PICKER:
                 if (Activity.RESULT_OK == resultCode && data != null) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.clear();

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.ixvonix.femashr.R
+import com.ixvonix.femashr.constants.Constants
 import com.ixvonix.femashr.ui.form.form_apply.form_ec.FormECActivity
 import com.ixvonix.femashr.ui.form.form_apply.form_ec.interfaces.FormECEntryDataType
 import com.ixvonix.femashr.ui.form.form_apply.form_ec.model.FormECEntry
@@ -129,9 +130,9 @@ class FormECDatePickerViewHolder(itemView: View): FormECBaseViewHolder(itemView)
         // from earlier use.
         DateWithTimePickerActivity.listener = null
 
-        // Request code 1000 is shared with the range holder; the stored index path tells results
+        // The request code is shared with the range holder; the stored index path tells results
         // apart.
-        context.startActivityForResult(intent, 1000)
+        context.startActivityForResult(intent, Constants.REQUEST_CODE_DATE_PICKER)
     }
 
     private fun openTimePicker(context: Activity) {
@@ -146,7 +147,7 @@ class FormECDatePickerViewHolder(itemView: View): FormECBaseViewHolder(itemView)
             putExtra("date_picker_date", dateTimeEpoch)
         }
 
-        context.startActivityForResult(intent, 1005)
+        context.startActivityForResult(intent, Constants.REQUEST_CODE_TIME_PICKER)
     }
 
     private fun openYearMonthPickerActivity(context: Activity) {
@@ -172,6 +173,6 @@ class FormECDatePickerViewHolder(itemView: View): FormECBaseViewHolder(itemView)
                 putExtra("date_picker_month", month)
             }
 
-        context.startActivityForResult(intent, 1009)
+        context.startActivityForResult(intent, Constants.REQUEST_CODE_FORM_EC_YEAR_MONTH_PICKER)
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.ixvonix.femashr.R
+import com.ixvonix.femashr.constants.Constants
 import com.ixvonix.femashr.ui.form.form_apply.form_ec.FormECActivity
 import com.ixvonix.femashr.ui.form.form_apply.form_ec.interfaces.FormECEntryDataType
 import com.ixvonix.femashr.ui.form.form_apply.form_ec.model.FormECEntry
@@ -127,9 +128,9 @@ class FormECDateRangePickerViewHolder(itemView: View): FormECBaseViewHolder(item
             intent.putExtra("hide_picker", true)
         }
 
-        // Request codes 1000, 1005 and 1009 match the single-date holder, so the shared result
+        // The request codes match the single-date holder, so the shared result
         // handling serves both.
-        context.startActivityForResult(intent, 1000)
+        context.startActivityForResult(intent, Constants.REQUEST_CODE_DATE_PICKER)
     }
 
     private fun openTimePicker(context: Activity, isStart: Boolean) {
@@ -143,7 +144,7 @@ class FormECDateRangePickerViewHolder(itemView: View): FormECBaseViewHolder(item
             putExtra("date_picker_date", dateTimeEpoch)
         }
 
-        context.startActivityForResult(intent, 1005)
+        context.startActivityForResult(intent, Constants.REQUEST_CODE_TIME_PICKER)
     }
 
     private fun openYearMonthPickerActivity(context: Activity, isStart: Boolean) {
@@ -165,6 +166,6 @@ class FormECDateRangePickerViewHolder(itemView: View): FormECBaseViewHolder(item
                 putExtra("date_picker_month", month)
             }
 
-        context.startActivityForResult(intent, 1009)
+        context.startActivityForResult(intent, Constants.REQUEST_CODE_FORM_EC_YEAR_MONTH_PICKER)
     }
 }
