@@ -49,6 +49,7 @@ import com.ixvonix.femashr.retrofit.data.AttApplyData;
 import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.data.PreviewData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.ui.form.FormInputActivity;
 import com.ixvonix.femashr.ui.form.UploadFileItemAdapter;
 import com.ixvonix.femashr.ui.picker.OvernightPickerWithButtonsActivity;
@@ -275,9 +276,9 @@ public class FormAttApplyActivity extends HideSoftKeyboardActivity implements Vi
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 103 is the camera permission request from openImageCaptureIntent; once granted, the
+        // The camera permission request comes from openImageCaptureIntent; once granted, the
         // capture flow is retried.
-        if (requestCode == 103 && grantResults.length > 0) {
+        if (requestCode == FormData.PERMISSIONS_REQUEST_CAMERA && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openImageCaptureIntent();
             }
@@ -330,7 +331,7 @@ public class FormAttApplyActivity extends HideSoftKeyboardActivity implements Vi
     private void openImageCaptureIntent() {
         int permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 103);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, FormData.PERMISSIONS_REQUEST_CAMERA);
             return;
         }
 

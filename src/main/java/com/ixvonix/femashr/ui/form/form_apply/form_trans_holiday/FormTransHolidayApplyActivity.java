@@ -46,6 +46,7 @@ import com.ixvonix.femashr.retrofit.DataProcessor;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.retrofit.UploadFileCallback;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.ui.form.FormInputActivity;
 import com.ixvonix.femashr.ui.form.UploadFileItemAdapter;
 import com.ixvonix.femashr.utility.StringUtils;
@@ -278,9 +279,9 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // 103 matches the request made in openImageCaptureIntent; once the camera permission is
+        // The request comes from openImageCaptureIntent; once the camera permission is
         // granted the capture is started again, and a denial does nothing.
-        if (requestCode == 103) {
+        if (requestCode == FormData.PERMISSIONS_REQUEST_CAMERA) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openImageCaptureIntent();
             }
@@ -335,7 +336,7 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
 
     private void openImageCaptureIntent() {
         if (ContextCompat.checkSelfPermission(FormTransHolidayApplyActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.CAMERA}, 103);
+            ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.CAMERA}, FormData.PERMISSIONS_REQUEST_CAMERA);
         } else {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The camera is launched only when some app can handle the capture intent; otherwise

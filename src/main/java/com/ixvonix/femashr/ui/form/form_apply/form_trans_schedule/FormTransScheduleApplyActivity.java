@@ -50,6 +50,7 @@ import com.ixvonix.femashr.retrofit.DataProcessor;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.retrofit.UploadFileCallback;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.ui.form.FormInputActivity;
 import com.ixvonix.femashr.ui.form.UploadFileItemAdapter;
 import com.ixvonix.femashr.ui.picker.CommonPickerActivity;
@@ -388,9 +389,9 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 103 is the code used when asking for the camera permission. On grant, the capture flow
+        // On grant, the capture flow
         // restarts. On denial, or when the grant result array is empty, nothing happens.
-        if (requestCode == 103) {
+        if (requestCode == FormData.PERMISSIONS_REQUEST_CAMERA) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openImageCaptureIntent();
             }
@@ -452,7 +453,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(FormTransScheduleApplyActivity.this,
                     new String[]{Manifest.permission.CAMERA},
-                    103);
+                    FormData.PERMISSIONS_REQUEST_CAMERA);
             return;
         }
 

@@ -27,6 +27,7 @@ import com.ixvonix.femashr.model.UploadFile;
 import com.ixvonix.femashr.model.UploadResponseData;
 import com.ixvonix.femashr.retrofit.DataProcessor;
 import com.ixvonix.femashr.retrofit.UploadFileCallback;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.utility.Utils;
 
 import java.io.File;
@@ -320,10 +321,10 @@ public class UploadFileManager implements UploadFileResultLauncherCallback, Seri
         if (isGranted) {
             openImageCaptureIntent();
         } else {
-            // On denial this asks again through the framework API with request code 103. Its
+            // On denial this asks again through the framework API. Its
             // result does not come back through these launchers.
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
-                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 103);
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, FormData.PERMISSIONS_REQUEST_CAMERA);
         }
     }
 
