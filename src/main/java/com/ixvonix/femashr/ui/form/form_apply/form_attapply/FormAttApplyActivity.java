@@ -215,9 +215,9 @@ public class FormAttApplyActivity extends HideSoftKeyboardActivity implements Vi
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            // Request code 1 is the camera intent; currentPhotoPath was set by createImageFile
+            // currentPhotoPath was set by createImageFile
             // before the camera started, and the upload runs off the UI thread.
-            case 1:
+            case FormData.REQUEST_IMAGE_CAPTURE:
                 if (Activity.RESULT_OK == resultCode && currentPhotoPath != null) {
                     File imgFile = new File(currentPhotoPath);
                     if (imgFile.exists()) {
@@ -353,7 +353,7 @@ public class FormAttApplyActivity extends HideSoftKeyboardActivity implements Vi
                         getApplicationContext().getPackageName() + ".provider",
                         photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                startActivityForResult(takePictureIntent, 1);
+                startActivityForResult(takePictureIntent, FormData.REQUEST_IMAGE_CAPTURE);
             }
         }
     }

@@ -236,7 +236,7 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1:
+            case FormData.REQUEST_IMAGE_CAPTURE:
                 if (resultCode == RESULT_OK && currentPhotoPath != null) {
                     File file = new File(currentPhotoPath);
                     if (file.exists()) {
@@ -355,7 +355,7 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
                     // FileProvider declared in the manifest, or getUriForFile throws.
                     Uri photoURI = FileProvider.getUriForFile(this, getApplicationContext().getPackageName()+".provider", photoFile);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                    startActivityForResult(takePictureIntent, 1);
+                    startActivityForResult(takePictureIntent, FormData.REQUEST_IMAGE_CAPTURE);
                 }
             }
         }

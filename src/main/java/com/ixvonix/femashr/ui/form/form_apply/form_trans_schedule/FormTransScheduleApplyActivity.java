@@ -287,7 +287,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
 
     /**
      * Request codes used here: 2016 is the calendar picker, 2002 the type picker, 2017 and 2018
-     * the text input screens, 1 the camera, and 2005 the preview screen. A RESULT_OK from preview
+     * the text input screens, and 2005 the preview screen. A RESULT_OK from preview
      * closes this form as well.
      */
     @Override
@@ -344,7 +344,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
                 }
                 transReasonView.setValue(data.getStringExtra("TEXT_RESULT"));
                 break;
-            case 1:
+            case FormData.REQUEST_IMAGE_CAPTURE:
                 if (RESULT_OK == resultCode && currentPhotoPath != null) {
                     // currentPhotoPath was set by createImageFile just before the camera launched.
                     // The existence check skips uploads when the capture left no file. Compression
@@ -472,7 +472,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
             if (photoFile != null) {
                 Uri photoURI = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                startActivityForResult(takePictureIntent, 1);
+                startActivityForResult(takePictureIntent, FormData.REQUEST_IMAGE_CAPTURE);
             }
         }
     }
