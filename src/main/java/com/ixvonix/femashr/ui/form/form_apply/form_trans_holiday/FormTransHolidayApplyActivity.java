@@ -204,12 +204,11 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
                 openWarningDialog();
                 break;
             case R.id.origin_time_btn:
-                // Date type 0 is the original date and 1 the transfer date; the same numbers come
-                // back in the result and pick the field in setDate.
-                openPickCalendarActivity(0);
+                // The same date type comes back in the result and picks the field in setDate.
+                openPickCalendarActivity(TransHolidayPickCalendarActivity.TYPE_ORI_DATE);
                 break;
             case R.id.trans_time_btn:
-                openPickCalendarActivity(1);
+                openPickCalendarActivity(TransHolidayPickCalendarActivity.TYPE_TRANS_DATE);
                 break;
             case R.id.instruction_btn:
                 openHolidayTypeDialog();
@@ -293,7 +292,7 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
         intent.putExtra("date_type", date_type);
         // The date already chosen is passed on so the calendar can open on it; it is null on the
         // first pick.
-        Calendar date = (date_type == 0) ? origTime : transTime;
+        Calendar date = (date_type == TransHolidayPickCalendarActivity.TYPE_ORI_DATE) ? origTime : transTime;
         intent.putExtra("date_data", date);
         startActivityForResult(intent, 2016);
     }
@@ -411,14 +410,14 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
         TextView dateNoteBlockText;
 
         switch (date_type) {
-            case 0:
+            case TransHolidayPickCalendarActivity.TYPE_ORI_DATE:
                 origTime = date;
                 dateBtn = originTimeBtn;
                 dateNoteContainer = originTimeNoteContainer;
                 dateNoteBlockImg = originTimeNoteBlockImg;
                 dateNoteBlockText = originTimeNoteBlockText;
                 break;
-            case 1:
+            case TransHolidayPickCalendarActivity.TYPE_TRANS_DATE:
                 transTime = date;
                 dateBtn = transTimeBtn;
                 dateNoteContainer = transTimeNoteContainer;

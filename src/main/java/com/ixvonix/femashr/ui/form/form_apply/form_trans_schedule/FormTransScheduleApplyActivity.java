@@ -242,13 +242,13 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
                 openTypePickerActivity();
                 break;
             case R.id.origin_shift_time_btn:
-                openTransSchedulePickCalendarActivity(0);
+                openTransSchedulePickCalendarActivity(TransSchedulePickCalendarActivity.TYPE_ORI_DATE);
                 break;
             case R.id.trans_shift_time_btn:
                 // The target-day picker requires an original day and its schedule entry first,
                 // because the picker receives userScheduleCalendar.
                 if (origTime != null && userScheduleCalendar != null) {
-                    openTransSchedulePickCalendarActivity(1);
+                    openTransSchedulePickCalendarActivity(TransSchedulePickCalendarActivity.TYPE_TRANS_DATE);
                 } else {
                     openNormalDialog(getString(R.string.alert_msg), getString(R.string.please_select_the_shift_you_want_to_change));
                 }
@@ -298,10 +298,10 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
             case 2016:
                 if (resultCode == RESULT_OK && data != null) {
                     // This local `type` shadows the field. Here it is the date slot the picker was
-                    // opened for (0 = original day, 1 = target day), not the form type.
+                    // opened for, not the form type.
                     int type = data.getIntExtra("date_type", -1);
                     Calendar calendar = (Calendar) data.getSerializableExtra("date_data");
-                    if (type == 0) {
+                    if (type == TransSchedulePickCalendarActivity.TYPE_ORI_DATE) {
                         // Only the original-day pick carries the user's own schedule entry, and
                         // only the target pick carries the group entry. Each branch refreshes just
                         // its own date button and note box.
@@ -309,7 +309,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
                         origTime = calendar;
                         updateOrigTime();
                         updateOrigContainer();
-                    } else if (type == 1) {
+                    } else if (type == TransSchedulePickCalendarActivity.TYPE_TRANS_DATE) {
                         groupScheduleCalendar = (GroupScheduleCalendar) data.getSerializableExtra("group_schedule_calendar_data");
                         transTime = calendar;
                         updateTransTime();
@@ -399,14 +399,14 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
     }
 
     /**
-     * dateType selects which stored date preselects the calendar: 0 for the original day, 1 for
-     * the target day. The user's schedule entry is always passed along, so the picker can relate
+     * dateType selects which stored date preselects the calendar. The user's schedule entry is
+     * always passed along, so the picker can relate
      * the target pick to the original shift.
      */
     private void openTransSchedulePickCalendarActivity(int dateType) { // 開啟日曆畫面
         Intent intent = new Intent(this, TransSchedulePickCalendarActivity.class);
         intent.putExtra("date_type", dateType);
-        intent.putExtra("date_data", dateType == 0 ? origTime : transTime);
+        intent.putExtra("date_data", dateType == TransSchedulePickCalendarActivity.TYPE_ORI_DATE ? origTime : transTime);
         intent.putExtra("user_schedule_calendar_data", userScheduleCalendar);
         startActivityForResult(intent, 2016);
     }
