@@ -32,7 +32,7 @@ public class UploadFileResultLauncherFragment extends Fragment {
     public boolean useLegacyPicker() {
         // API 30 is the level from which the system photo picker and GetContent paths are used
         // instead of the legacy intents.
-        return (Build.VERSION.SDK_INT < 30);
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.R);
     }
 
     public void setCallback(UploadFileResultLauncherCallback callback) {
