@@ -705,9 +705,9 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
     }
 
     /**
-     * Checks the inputs for the current type before sending. The original day, its schedule
-     * entry and that entry's shift are always required. Type 0 also needs a target day and group entry, and type 1 needs
-     * non-empty shift text.
+     * Checks the inputs for the current type before sending. The original day, its schedule entry
+     * and that entry's shift are always required. Type 0 also needs a target day and group entry,
+     * and type 1 needs non-empty shift text.
      */
     private void callPreviewFormTransSchedule() {
         if (origTime == null || userScheduleCalendar == null || userScheduleCalendar.shift == null) {
