@@ -196,24 +196,24 @@ public class PaidLeaveActivity extends HideSoftKeyboardActivity implements View.
         unLeaveHourTextView.setText(response.datas.avail.total.hours);
         // The hour value and its unit label are hidden together when hours is null or empty, so a
         // whole-day total shows no dangling unit.
-        unLeaveHourUnitTextView.setVisibility(setVisibilityByHorse(response.datas.avail.total.hours));
-        unLeaveHourTextView.setVisibility(setVisibilityByHorse(response.datas.avail.total.hours));
+        unLeaveHourUnitTextView.setVisibility(visibilityOfHours(response.datas.avail.total.hours));
+        unLeaveHourTextView.setVisibility(visibilityOfHours(response.datas.avail.total.hours));
         unLeaveLastYearTextView.setText(getDayHoursString(response.datas.avail.ly.day, response.datas.avail.ly.hours));    // 去年可休
         unLeaveThisYearTextView.setText(getDayHoursString(response.datas.avail.current.day, response.datas.avail.current.hours));   // 今年可休
 
         // 已休天數資訊
         leaveDayTextView.setText(response.datas.approved.total.day);
         leaveHourTextView.setText(response.datas.approved.total.hours);
-        leaveHourUnitTextView.setVisibility(setVisibilityByHorse(response.datas.approved.total.hours));
-        leaveHourTextView.setVisibility(setVisibilityByHorse(response.datas.approved.total.hours));
+        leaveHourUnitTextView.setVisibility(visibilityOfHours(response.datas.approved.total.hours));
+        leaveHourTextView.setVisibility(visibilityOfHours(response.datas.approved.total.hours));
         leaveLastYearTextView.setText(getDayHoursString(response.datas.approved.ly.day, response.datas.approved.ly.hours));  // 去年已休
         leaveThisYearTextView.setText(getDayHoursString(response.datas.approved.current.day, response.datas.approved.current.hours));  // 今年已休
 
         // 剩餘天數資訊
         remainDayTextView.setText(response.datas.surplus.total.day);
         remainHourTextView.setText(response.datas.surplus.total.hours);
-        remainHourTextView.setVisibility(setVisibilityByHorse(response.datas.surplus.total.hours));
-        remainHourUnitTextView.setVisibility(setVisibilityByHorse(response.datas.surplus.total.hours));
+        remainHourTextView.setVisibility(visibilityOfHours(response.datas.surplus.total.hours));
+        remainHourUnitTextView.setVisibility(visibilityOfHours(response.datas.surplus.total.hours));
         remainLastYearTextView.setText(getDayHoursString(response.datas.surplus.ly.day, response.datas.surplus.ly.hours));     // 去年剩餘
         remainThisYearTextView.setText(getDayHoursString(response.datas.surplus.current.day, response.datas.surplus.current.hours));    // 今年剩餘
 
@@ -227,8 +227,8 @@ public class PaidLeaveActivity extends HideSoftKeyboardActivity implements View.
     /**
      * Maps a null or empty string to GONE and anything else to VISIBLE.
      */
-    private int setVisibilityByHorse(String s) {
-        if (s == null || s.isEmpty()) {
+    private int visibilityOfHours(String hours) {
+        if (hours == null || hours.isEmpty()) {
             return View.GONE;
         } else {
             return View.VISIBLE;
