@@ -78,8 +78,8 @@ public class FormListPresenter {
                 if ((response.body() != null) && (response.body().response != null)) {
                     // Replaces the list only on HTTP 200 with a body; other responses keep the old
                     // data.
-                    applyList = ((FormApplyListData) response.body().response).datas;
-                    view.onGetFormApplyQuerySuccess((FormApplyListData) response.body().response);
+                    applyList = response.body().response.datas;
+                    view.onGetFormApplyQuerySuccess(response.body().response);
                 }
             }
             runnable.run();
@@ -108,8 +108,8 @@ public class FormListPresenter {
             if (response.code() == 200) {
                 if ((response.body() != null) && (response.body().response != null)) {
 
-                    formECList = ((FormECListResponse) response.body().response).datas;
-                    view.onGetFormECListSuccess((FormECListResponse) response.body().response);
+                    formECList = response.body().response.datas;
+                    view.onGetFormECListSuccess(response.body().response);
                 }
             }
             runnable.run();

@@ -310,7 +310,7 @@ public class PersonalFormTrailListActivity extends HideSoftKeyboardActivity impl
             // Success requires HTTP 200 and a non-null response body; a non-empty err_msg from the
             // server is shown as the error instead.
             if (response.code() == 200 && response.body() != null && response.body().response != null) {
-                PersonalFormTrailDetailData personalFormTrailDetailData = ((PersonalFormTrailDetailData) response.body().response);
+                PersonalFormTrailDetailData personalFormTrailDetailData = response.body().response;
                 if (StringUtils.isStringEmpty(personalFormTrailDetailData.err_msg)) {
                     onGetFormTrailSuccess(personalFormTrailData, personalFormTrailDetailData);
                 } else {

@@ -173,8 +173,8 @@ public class PayrollRecordListActivity extends HideSoftKeyboardActivity implemen
                 onApiFailure("");
             } else {
                 if (response.body() != null && response.body().response != null) {
-                    ReAuthData reAuthData = (ReAuthData) response.body().response;
-                    if (StringUtils.isStringEmpty(reAuthData.err_msg) && ((ReAuthData) response.body().response).status.equals("success")) {
+                    ReAuthData reAuthData = response.body().response;
+                    if (StringUtils.isStringEmpty(reAuthData.err_msg) && response.body().response.status.equals("success")) {
                         onReAuthSuccess(reAuthData.expire);
                     } else {
                         onReAuthFailure();
@@ -228,7 +228,7 @@ public class PayrollRecordListActivity extends HideSoftKeyboardActivity implemen
                 onApiFailure("");
             } else {
                 if (response.body() != null && response.body().response != null) {
-                    PayrollRecordSummaryResponseData payrollRecordSummaryResponseData = (PayrollRecordSummaryResponseData) response.body().response;
+                    PayrollRecordSummaryResponseData payrollRecordSummaryResponseData = response.body().response;
                     if (StringUtils.isStringEmpty(payrollRecordSummaryResponseData.err_msg)) {
                         onGetPayrollRecordsSummarySuccess(payrollRecordSummaryResponseData);
                     } else {

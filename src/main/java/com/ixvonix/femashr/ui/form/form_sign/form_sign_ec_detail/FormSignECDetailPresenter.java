@@ -68,7 +68,7 @@ public class FormSignECDetailPresenter {
                 // A 200 with no body or no inner response is also treated as failure, so the
                 // success callback always gets a non-null FormSignSubmit.
                 if(response.body() != null && response.body().response != null) {
-                    FormSignSubmit formSignSubmit = (FormSignSubmit) response.body().response;
+                    FormSignSubmit formSignSubmit = response.body().response;
                     view.onSubmitFormSignSuccess(formSignSubmit);
                 }
                 else

@@ -145,7 +145,7 @@ public class LeaveRecordLeftFragment extends BaseFragment implements View.OnClic
                 return;
             }
 
-            LeaveRecordSummaryResponseData responseData = (LeaveRecordSummaryResponseData) response.body().response;
+            LeaveRecordSummaryResponseData responseData = response.body().response;
             // An empty err_msg means success. Any other text is shown as the failure message.
             if(StringUtils.isStringEmpty(responseData.err_msg))
             {

@@ -115,7 +115,7 @@ public class LeaveRecordRightFragment extends BaseFragment
                 return;
             }
 
-            AttRecordSummaryResponseData responseData = (AttRecordSummaryResponseData) response.body().response;
+            AttRecordSummaryResponseData responseData = response.body().response;
             if(StringUtils.isStringEmpty(responseData.err_msg))
             {
                 onGetAttRecordsSummarySuccess(responseData.datas);
