@@ -278,10 +278,10 @@ public class PayrollRecordListActivity extends HideSoftKeyboardActivity implemen
         });
 
 
-        TextView cancelButton = (TextView) reAuthDialog.findViewById(R.id.cancel_btn);
-        TextView confirmButton = (TextView) reAuthDialog.findViewById(R.id.verify_btn);
-        AppCompatTextView reAuthErrorContentTextView = (AppCompatTextView) reAuthDialog.findViewById(R.id.re_auth_error_content);
-        EditText pwdEditText = (EditText) reAuthDialog.findViewById(R.id.pwd_edit_text);
+        TextView cancelButton = reAuthDialog.findViewById(R.id.cancel_btn);
+        TextView confirmButton = reAuthDialog.findViewById(R.id.verify_btn);
+        AppCompatTextView reAuthErrorContentTextView = reAuthDialog.findViewById(R.id.re_auth_error_content);
+        EditText pwdEditText = reAuthDialog.findViewById(R.id.pwd_edit_text);
 
         // The error line stays hidden on the first attempt; later attempts show how many have
         // failed.

@@ -202,8 +202,8 @@ public class UnderlingAttRecordAdapter extends PagedListAdapter<AttRecord, Under
         View view = LayoutInflater.from(context).inflate(R.layout.att_record_three_layer_view, null);
         view.setLayoutParams(parentParams);
 
-        AppCompatTextView titleText = (AppCompatTextView) view.findViewById(R.id.title_text);
-        LinearLayout rightPartContainer = (LinearLayout) view.findViewById(R.id.right_part_container);
+        AppCompatTextView titleText = view.findViewById(R.id.title_text);
+        LinearLayout rightPartContainer = view.findViewById(R.id.right_part_container);
 
         String titleStr = "";
 

@@ -43,8 +43,8 @@ public class FormCustomListItem extends ConstraintLayout {
         LayoutInflater inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(layoutId, this, true);
-        this.formFrame = (RelativeLayout) findViewById(R.id.form_frame);
-        this.titleTextView = (TextView) findViewById(R.id.title_text_view);
+        this.formFrame = findViewById(R.id.form_frame);
+        this.titleTextView = findViewById(R.id.title_text_view);
         this.line  = findViewById(R.id.line);
     }
 

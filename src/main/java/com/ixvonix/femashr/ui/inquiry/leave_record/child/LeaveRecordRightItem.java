@@ -50,25 +50,25 @@ public class LeaveRecordRightItem extends LinearLayout {
         // First styleable attribute holds the icon resource
         int iconImageRes = a.getResourceId(0, -1);
 
-        imageView = (ImageView) findViewById(R.id.icon_image_view);
+        imageView = findViewById(R.id.icon_image_view);
         if (iconImageRes != -1) {
             imageView.setImageResource(iconImageRes);
         }
 
-        titleTextView = (TextView) findViewById(R.id.title_text_view);
-        firstValueTextView = (TextView) findViewById(R.id.first_value_text_view);
-        firstUnitTextView = (TextView) findViewById(R.id.first_unit_text_view);
-        secondValueTextView = (TextView) findViewById(R.id.second_value_text_view);
-        secondUnitTextView = (TextView) findViewById(R.id.second_unit_text_view);
-        thirdValueTextView = (TextView) findViewById(R.id.third_value_text_view);
-        thirdUnitTextView = (TextView) findViewById(R.id.third_unit_text_view);
-        firstTextFrame = (LinearLayout) findViewById(R.id.first_text_frame);
-        secondTextFrame = (LinearLayout) findViewById(R.id.second_text_frame);
-        thirdTextFrame = (LinearLayout) findViewById(R.id.third_text_frame);
-        mainContainer = (LinearLayout) findViewById(R.id.main_container);
+        titleTextView = findViewById(R.id.title_text_view);
+        firstValueTextView = findViewById(R.id.first_value_text_view);
+        firstUnitTextView = findViewById(R.id.first_unit_text_view);
+        secondValueTextView = findViewById(R.id.second_value_text_view);
+        secondUnitTextView = findViewById(R.id.second_unit_text_view);
+        thirdValueTextView = findViewById(R.id.third_value_text_view);
+        thirdUnitTextView = findViewById(R.id.third_unit_text_view);
+        firstTextFrame = findViewById(R.id.first_text_frame);
+        secondTextFrame = findViewById(R.id.second_text_frame);
+        thirdTextFrame = findViewById(R.id.third_text_frame);
+        mainContainer = findViewById(R.id.main_container);
         // Hidden at creation so an empty row never shows before data arrives.
         mainContainer.setVisibility(GONE);
-        line = (RelativeLayout) findViewById(R.id.line);
+        line = findViewById(R.id.line);
     }
 
     /**
