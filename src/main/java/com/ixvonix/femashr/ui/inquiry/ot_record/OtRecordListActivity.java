@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.NestedGridView;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
@@ -82,9 +83,8 @@ public class OtRecordListActivity extends HideSoftKeyboardActivity implements Vi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1003 must match the request code in openInquirySearchYearActivity. With RESULT_OK, the
-        // result intent is expected to carry search_year.
-        if(requestCode == 1003 && Activity.RESULT_OK == resultCode) {
+        // With RESULT_OK, the result intent is expected to carry search_year.
+        if(requestCode == Constants.REQUEST_CODE_OPEN_INQUIRY_YEAR_SEARCH && Activity.RESULT_OK == resultCode) {
             currentYear = data.getStringExtra("search_year");
             callGetOtRecordsSummaryApi(currentYear);
         }
@@ -126,7 +126,7 @@ public class OtRecordListActivity extends HideSoftKeyboardActivity implements Vi
     private void openInquirySearchYearActivity() {
         Intent intent = new Intent(this, InquirySearchYearActivity.class);
         intent.putExtra("search_year", currentYear);
-        startActivityForResult(intent, 1003);
+        startActivityForResult(intent, Constants.REQUEST_CODE_OPEN_INQUIRY_YEAR_SEARCH);
     }
 
     private void openOtRecordDetailActivity(int position) {

@@ -100,9 +100,8 @@ public class PayrollRecordListActivity extends HideSoftKeyboardActivity implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1003 must match the request code used in openInquirySearchYearActivity; a cancelled
-        // search leaves the current year and list untouched.
-        if (requestCode == 1003 && RESULT_OK == resultCode) {
+        // A cancelled search leaves the current year and list untouched.
+        if (requestCode == Constants.REQUEST_CODE_OPEN_INQUIRY_YEAR_SEARCH && RESULT_OK == resultCode) {
             String year = data.getStringExtra("search_year");
             currentYear = year;
             callPayrollRecordsSummaryApi(year);
@@ -147,7 +146,7 @@ public class PayrollRecordListActivity extends HideSoftKeyboardActivity implemen
         Intent intent = new Intent(this, InquirySearchYearActivity.class);
         // Passes the current year so the search screen can show it as the starting choice.
         intent.putExtra("search_year", currentYear);
-        startActivityForResult(intent, 1003);
+        startActivityForResult(intent, Constants.REQUEST_CODE_OPEN_INQUIRY_YEAR_SEARCH);
     }
 
     private void openPayrollDetailActivity(int position) {

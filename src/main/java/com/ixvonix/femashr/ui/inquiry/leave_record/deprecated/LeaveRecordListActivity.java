@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.NestedGridView;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
@@ -82,9 +83,8 @@ public class LeaveRecordListActivity extends HideSoftKeyboardActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 1003 matches the request code used in openInquirySearchYearActivity; a cancelled picker
-        // leaves the year unchanged.
-        if(requestCode == 1003 && RESULT_OK == resultCode){
+        // A cancelled picker leaves the year unchanged.
+        if(requestCode == Constants.REQUEST_CODE_OPEN_INQUIRY_YEAR_SEARCH && RESULT_OK == resultCode){
             currentYear = data.getStringExtra("search_year");
             // This reload does not open a loading dialog.
             callGetLeaveRecordsSummaryApi(currentYear);
@@ -109,7 +109,7 @@ public class LeaveRecordListActivity extends HideSoftKeyboardActivity implements
         String searchYear = StringUtils.isStringEmpty(currentYear) ? String.valueOf(calendar.get(Calendar.YEAR)) : currentYear;
         Intent intent = new Intent(this, InquirySearchYearActivity.class);
         intent.putExtra("search_year", searchYear);
-        startActivityForResult(intent , 1003);
+        startActivityForResult(intent , Constants.REQUEST_CODE_OPEN_INQUIRY_YEAR_SEARCH);
     }
 
     /**
