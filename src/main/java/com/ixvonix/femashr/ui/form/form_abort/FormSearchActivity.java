@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.FormSelectBtn;
 import com.ixvonix.femashr.model.CommonData;
 import com.ixvonix.femashr.model.form.FormSearchListData;
@@ -120,8 +121,7 @@ public class FormSearchActivity extends HideSoftKeyboardActivity implements View
                     setEndDate(calendar);
                 }
                 break;
-            // Must match the request code used in openTypePickerActivity.
-            case 1001: // 選擇表單類型
+            case Constants.REQUEST_CODE_COMMON_PICKER: // 選擇表單類型
                 if (RESULT_OK == resultCode && data != null) {
                     // The index refers to availFormType in the order listed by
                     // openTypePickerActivity; a default of -1 would make get() throw.
@@ -243,7 +243,7 @@ public class FormSearchActivity extends HideSoftKeyboardActivity implements View
         Intent intent = new Intent(FormSearchActivity.this, CommonPickerActivity.class);
         intent.putExtra("common_picker_index", index);
         intent.putExtra("common_picker_btn_list", list);
-        startActivityForResult(intent, 1001);
+        startActivityForResult(intent, Constants.REQUEST_CODE_COMMON_PICKER);
     }
 
     /**

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.FormSelectBtn;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.picker.CommonPickerActivity;
@@ -88,8 +89,7 @@ public class InquirySearchYearActivity extends HideSoftKeyboardActivity implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1001 must match the request code used in openYearPickerActivity.
-        if (requestCode == 1001 && RESULT_OK == resultCode && data != null) {
+        if (requestCode == Constants.REQUEST_CODE_COMMON_PICKER && RESULT_OK == resultCode && data != null) {
             onYearPickerResult(data.getIntExtra("common_picker_btn_tag", -1));
         }
     }
@@ -128,7 +128,7 @@ public class InquirySearchYearActivity extends HideSoftKeyboardActivity implemen
         int index = currentIndex == -1 ? 21 : currentIndex;
         intent.putExtra("common_picker_index", index);
         intent.putExtra("common_picker_btn_list", yearList);
-        startActivityForResult(intent, 1001);
+        startActivityForResult(intent, Constants.REQUEST_CODE_COMMON_PICKER);
     }
 
 
