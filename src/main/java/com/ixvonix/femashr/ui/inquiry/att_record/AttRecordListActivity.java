@@ -26,6 +26,7 @@ import com.ixvonix.femashr.custom_layout.RecyclerItemClickListener;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.inquiry.AttRecord;
+import com.ixvonix.femashr.model.inquiry.AttRecordData;
 import com.ixvonix.femashr.model.inquiry.AttRecordResponseData;
 import com.ixvonix.femashr.model.inquiry.AttRecordSearchData;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
@@ -195,9 +196,8 @@ public class AttRecordListActivity extends HideSoftKeyboardActivity implements V
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            // 1000 is the request code openAttRecordSearchActivity uses; a cancelled search or a
-            // missing result keeps the current filter and list.
-            case 1000:
+            // A cancelled search or a missing result keeps the current filter and list.
+            case AttRecordData.REQUEST_CODE_ATT_RECORD_SEARCH:
                 if (RESULT_OK == resultCode && data != null) {
                     attRecordSearchData = (AttRecordSearchData) data.getSerializableExtra(AttRecordSearchActivity.SEARCH_DATA);
                     // The map is rebuilt before invalidating so the new data source is created
@@ -236,7 +236,7 @@ public class AttRecordListActivity extends HideSoftKeyboardActivity implements V
             intent.putExtra(AttRecordSearchActivity.SEARCH_START_RANGE, attRecordResponseData.search_start_range);
             intent.putExtra(AttRecordSearchActivity.SEARCH_END_RANGE, attRecordResponseData.search_end_range);
         }
-        startActivityForResult(intent, 1000);
+        startActivityForResult(intent, AttRecordData.REQUEST_CODE_ATT_RECORD_SEARCH);
     }
 
     private void openAttRecordDetailActivity(AttRecord attRecord) {
