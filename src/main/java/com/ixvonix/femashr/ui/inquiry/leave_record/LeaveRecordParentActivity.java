@@ -100,8 +100,7 @@ public class LeaveRecordParentActivity extends HideSoftKeyboardActivity implemen
         adapter.getLeftFragment().onActivityResult(requestCode, resultCode, data);
         switch(requestCode) {
             case REQUEST_CODE_OPEN_SEARCH:
-                // -1 equals RESULT_OK.
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     this.attRecordSearchData = (AttRecordSearchData) data.getSerializableExtra(LeaveRecordSearchActivity.SEARCH_DATA);
                     //如果有選擇截止日期，沒有選擇起始日期
                     if(attRecordSearchData.startDate == null &&  attRecordSearchData.endDate != null) {

@@ -82,7 +82,7 @@ public class LeaveRecordSearchActivity extends HideSoftKeyboardActivity implemen
         switch (requestCode){
             case REQUEST_CODE_PICK_START_DATE:
                 // A picker that returns no time extra gives 0L, which is the epoch instant.
-                if (-1 == resultCode && data != null && attRecordSearchData != null) {
+                if (RESULT_OK == resultCode && data != null && attRecordSearchData != null) {
                     long millis = data.getLongExtra("date_picker_date", 0L);
                     Calendar dateCalendar = Calendar.getInstance();
                     dateCalendar.setTimeInMillis(millis);
@@ -98,7 +98,7 @@ public class LeaveRecordSearchActivity extends HideSoftKeyboardActivity implemen
                 }
                 break;
             case REQUEST_CODE_PICK_END_DATE:
-                if (-1 == resultCode && data != null) {
+                if (RESULT_OK == resultCode && data != null) {
                     long millis = data.getLongExtra("date_picker_date", 0L);
                     Calendar dateCalendar = Calendar.getInstance();
                     dateCalendar.setTimeInMillis(millis);
