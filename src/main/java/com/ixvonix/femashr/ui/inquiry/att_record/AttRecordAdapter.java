@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.model.inquiry.AttRecord;
+import com.ixvonix.femashr.model.inquiry.AttRecordData;
 import com.ixvonix.femashr.retrofit.paging.DiffItemCallback;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
@@ -140,21 +141,21 @@ public class AttRecordAdapter extends PagedListAdapter<AttRecord, AttRecordAdapt
             if (showShiftCount > 0) {
                 // A divider goes before every block except the first. If showShiftCount is 0 and
                 // overtime is shown, the overtime block still gets a leading divider.
-                holder.attRecordContainer.addView(createThreeColumnView(0, bean));
+                holder.attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_SHIFT_1, bean));
             }
             if (showShiftCount > 1) {
                 holder.attRecordContainer.addView(createDivider());
-                holder.attRecordContainer.addView(createThreeColumnView(1, bean));
+                holder.attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_SHIFT_2, bean));
             }
             if (showShiftCount > 2) {
                 holder.attRecordContainer.addView(createDivider());
-                holder.attRecordContainer.addView(createThreeColumnView(2, bean));
+                holder.attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_SHIFT_3, bean));
             }
             // 加班班次
             if (showOtShiftCount > 0) {
                 holder.attRecordContainer.addView(createDivider());
-                // Index 3 is the overtime block. It has no out/back section.
-                holder.attRecordContainer.addView(createThreeColumnView(3, bean));
+                // The overtime block has no out/back section.
+                holder.attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_OT, bean));
             }
         }
     }
@@ -182,7 +183,7 @@ public class AttRecordAdapter extends PagedListAdapter<AttRecord, AttRecordAdapt
         String overOut = "", overOutMid = "", overBack = "", overBackMid = "";
         String lastOut = "", lastOutMid = "", lastBack = "", lastBackMid = "";
         switch (index) {
-            case 0:
+            case AttRecordData.COLUMN_SHIFT_1:
                 title = bean.first_label;
                 groupIn = bean.first_in;
                 groupInMid = bean.first_in_midnight;
@@ -201,7 +202,7 @@ public class AttRecordAdapter extends PagedListAdapter<AttRecord, AttRecordAdapt
                 lastBack = bean.first_back_3;
                 lastBackMid = bean.first_back_3_midnight;
                 break;
-            case 1:
+            case AttRecordData.COLUMN_SHIFT_2:
                 title = bean.second_label;
                 groupIn = bean.second_in;
                 groupInMid = bean.second_in_midnight;
@@ -220,7 +221,7 @@ public class AttRecordAdapter extends PagedListAdapter<AttRecord, AttRecordAdapt
                 lastBack = bean.second_back_3;
                 lastBackMid = bean.second_back_3_midnight;
                 break;
-            case 2:
+            case AttRecordData.COLUMN_SHIFT_3:
                 title = bean.third_label;
                 groupIn = bean.third_in;
                 groupInMid = bean.third_in_midnight;
@@ -239,7 +240,7 @@ public class AttRecordAdapter extends PagedListAdapter<AttRecord, AttRecordAdapt
                 lastBack = bean.third_back_3;
                 lastBackMid = bean.third_back_3_midnight;
                 break;
-            case 3:
+            case AttRecordData.COLUMN_OT:
                 title = context.getString(R.string.column_ot);
                 groupIn = bean.first_ot_in;
                 groupInMid = bean.first_ot_in_midnight;

@@ -26,6 +26,7 @@ import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.ShiftPeriod;
 import com.ixvonix.femashr.model.inquiry.AttRecord;
+import com.ixvonix.femashr.model.inquiry.AttRecordData;
 import com.ixvonix.femashr.model.inquiry.AttRecordResponseData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.utility.StringUtils;
@@ -193,19 +194,19 @@ public class AttRecordDetailActivity extends HideSoftKeyboardActivity implements
         // divider goes before every row except the first shift row, so if show_shift_count is 0
         // and overtime is shown, the overtime row starts with a divider.
         if (attRecordResponseData.show_shift_count > 0) {
-            attRecordContainer.addView(createThreeColumnView(0));
+            attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_SHIFT_1));
         }
         if (attRecordResponseData.show_shift_count > 1) {
             attRecordContainer.addView(createDivider());
-            attRecordContainer.addView(createThreeColumnView(1));
+            attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_SHIFT_2));
         }
         if (attRecordResponseData.show_shift_count > 2) {
             attRecordContainer.addView(createDivider());
-            attRecordContainer.addView(createThreeColumnView(2));
+            attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_SHIFT_3));
         }
         if (attRecordResponseData.show_otShift_count > 0) { //加班
             attRecordContainer.addView(createDivider());
-            attRecordContainer.addView(createThreeColumnView(3));
+            attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_OT));
         }
 
 
@@ -272,7 +273,7 @@ public class AttRecordDetailActivity extends HideSoftKeyboardActivity implements
         String back3Midnight;
 
         switch (type) {
-            case 0:
+            case AttRecordData.COLUMN_SHIFT_1:
                 title = attRecord.first_label;
                 in = attRecord.first_in;
                 inMidnight = attRecord.first_in_midnight;
@@ -291,7 +292,7 @@ public class AttRecordDetailActivity extends HideSoftKeyboardActivity implements
                 back3 = attRecord.first_back_3;
                 back3Midnight = attRecord.first_back_3_midnight;
                 break;
-            case 1:
+            case AttRecordData.COLUMN_SHIFT_2:
                 title = attRecord.second_label;
                 in = attRecord.second_in;
                 inMidnight = attRecord.second_in_midnight;
@@ -310,7 +311,7 @@ public class AttRecordDetailActivity extends HideSoftKeyboardActivity implements
                 back3 = attRecord.second_back_3;
                 back3Midnight = attRecord.second_back_3_midnight;
                 break;
-            case 2:
+            case AttRecordData.COLUMN_SHIFT_3:
                 title = attRecord.third_label;
                 in = attRecord.third_in;
                 inMidnight = attRecord.third_in_midnight;
@@ -329,7 +330,7 @@ public class AttRecordDetailActivity extends HideSoftKeyboardActivity implements
                 back3 = attRecord.third_back_3;
                 back3Midnight = attRecord.third_back_3_midnight;
                 break;
-            case 3:
+            case AttRecordData.COLUMN_OT:
                 title = getString(R.string.column_ot); //加班
                 in = attRecord.first_ot_in;
                 inMidnight = attRecord.first_ot_in_midnight;

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.model.inquiry.AttRecord;
+import com.ixvonix.femashr.model.inquiry.AttRecordData;
 import com.ixvonix.femashr.retrofit.paging.DiffItemCallback;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
@@ -170,23 +171,23 @@ public class UnderlingAttRecordAdapter extends PagedListAdapter<AttRecord, Under
         // Blocks are cumulative: a count of 2 shows shifts 0 and 1. Dividers go only between
         // blocks, never before the first.
         if (showShiftCount > 0) {
-            holder.attRecordContainer.addView(createThreeColumnView(0, record));
+            holder.attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_SHIFT_1, record));
         }
 
         if (showShiftCount > 1) {
             holder.attRecordContainer.addView(createDivider());
-            holder.attRecordContainer.addView(createThreeColumnView(1, record));
+            holder.attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_SHIFT_2, record));
         }
 
         if (showShiftCount > 2) {
             holder.attRecordContainer.addView(createDivider());
-            holder.attRecordContainer.addView(createThreeColumnView(2, record));
+            holder.attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_SHIFT_3, record));
         }
 
         // If showShiftCount is 0, the overtime block is first but still gets a leading divider.
         if (showOtShiftCount > 0) {
             holder.attRecordContainer.addView(createDivider());
-            holder.attRecordContainer.addView(createThreeColumnView(3, record));
+            holder.attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_OT, record));
         }
     }
 
@@ -228,7 +229,7 @@ public class UnderlingAttRecordAdapter extends PagedListAdapter<AttRecord, Under
         String midnightBack4 = "";
 
         switch (type) {
-            case 0:
+            case AttRecordData.COLUMN_SHIFT_1:
                 titleStr = record.first_label;
 
                 in1 = record.first_in;
@@ -249,7 +250,7 @@ public class UnderlingAttRecordAdapter extends PagedListAdapter<AttRecord, Under
                 midnightBack4 = record.first_back_3_midnight;
                 break;
 
-            case 1:
+            case AttRecordData.COLUMN_SHIFT_2:
                 titleStr = record.second_label;
 
                 in1 = record.second_in;
@@ -270,7 +271,7 @@ public class UnderlingAttRecordAdapter extends PagedListAdapter<AttRecord, Under
                 midnightBack4 = record.second_back_3_midnight;
                 break;
 
-            case 2:
+            case AttRecordData.COLUMN_SHIFT_3:
                 titleStr = record.third_label;
 
                 in1 = record.third_in;
@@ -291,7 +292,7 @@ public class UnderlingAttRecordAdapter extends PagedListAdapter<AttRecord, Under
                 midnightBack4 = record.third_back_3_midnight;
                 break;
 
-            case 3:
+            case AttRecordData.COLUMN_OT:
                 titleStr = context.getString(R.string.column_ot);
 
                 in1 = record.first_ot_in;

@@ -26,6 +26,7 @@ import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.ShiftPeriod;
 import com.ixvonix.femashr.model.inquiry.AttRecord;
+import com.ixvonix.femashr.model.inquiry.AttRecordData;
 import com.ixvonix.femashr.model.inquiry.AttRecordResponseData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.utility.StringUtils;
@@ -213,21 +214,21 @@ public class UnderlingAttRecordDetailActivity extends HideSoftKeyboardActivity
             // Blocks 0–2 are regular shift slots, shown up to show_shift_count (capped at 3 here).
             // Each block after the first gets a 1dp divider in front.
             if (attRecordResponseData.show_shift_count > 0) {
-                attRecordContainer.addView(createThreeColumnView(0));
+                attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_SHIFT_1));
             }
             if (attRecordResponseData.show_shift_count > 1) {
                 attRecordContainer.addView(createDivider());
-                attRecordContainer.addView(createThreeColumnView(1));
+                attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_SHIFT_2));
             }
             if (attRecordResponseData.show_shift_count > 2) {
                 attRecordContainer.addView(createDivider());
-                attRecordContainer.addView(createThreeColumnView(2));
+                attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_SHIFT_3));
             }
             // The overtime block always adds a divider before itself, even when no shift block was
             // added above it.
             if (attRecordResponseData.show_otShift_count > 0) {
                 attRecordContainer.addView(createDivider());
-                attRecordContainer.addView(createThreeColumnView(3));
+                attRecordContainer.addView(createThreeColumnView(AttRecordData.COLUMN_OT));
             }
 
             // 差假紀錄
@@ -331,7 +332,7 @@ public class UnderlingAttRecordDetailActivity extends HideSoftKeyboardActivity
         // The local strings default to "" so the overtime case, which sets no out/back values,
         // still passes the blank checks further down.
         switch (shiftType) {
-            case 0:
+            case AttRecordData.COLUMN_SHIFT_1:
                 title = attRecord.first_label;
                 in = attRecord.first_in;
                 out = attRecord.first_out;
@@ -350,7 +351,7 @@ public class UnderlingAttRecordDetailActivity extends HideSoftKeyboardActivity
                 midnightOut_3 = attRecord.first_out_3_midnight;
                 midnightBack_3 = attRecord.first_back_3_midnight;
                 break;
-            case 1:
+            case AttRecordData.COLUMN_SHIFT_2:
                 title = attRecord.second_label;
                 in = attRecord.second_in;
                 out = attRecord.second_out;
@@ -369,7 +370,7 @@ public class UnderlingAttRecordDetailActivity extends HideSoftKeyboardActivity
                 midnightOut_3 = attRecord.second_out_3_midnight;
                 midnightBack_3 = attRecord.second_back_3_midnight;
                 break;
-            case 2:
+            case AttRecordData.COLUMN_SHIFT_3:
                 title = attRecord.third_label;
                 in = attRecord.third_in;
                 out = attRecord.third_out;
@@ -388,7 +389,7 @@ public class UnderlingAttRecordDetailActivity extends HideSoftKeyboardActivity
                 midnightOut_3 = attRecord.third_out_3_midnight;
                 midnightBack_3 = attRecord.third_back_3_midnight;
                 break;
-            case 3:
+            case AttRecordData.COLUMN_OT:
                 title = getString(R.string.column_ot);
                 in = attRecord.first_ot_in;
                 out = attRecord.first_ot_out;
