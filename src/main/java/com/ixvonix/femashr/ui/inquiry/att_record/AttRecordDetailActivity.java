@@ -145,7 +145,7 @@ public class AttRecordDetailActivity extends HideSoftKeyboardActivity implements
         // Color.parseColor accepts, such as "#RRGGBB"; otherwise it throws
         // IllegalArgumentException.
         if (StringUtils.isStringEmpty(attRecord.holiday_color)) {
-            holidayBlockImg.setBackgroundColor(0); //透明
+            holidayBlockImg.setBackgroundColor(Color.TRANSPARENT);
         } else {
             holidayBlockImg.setBackground(Utils.getRoundRectDrawable(Utils.convertDpToPixel(2, this), Color.parseColor(attRecord.holiday_color), true, 0)); //無線框圓角長方形
         }
