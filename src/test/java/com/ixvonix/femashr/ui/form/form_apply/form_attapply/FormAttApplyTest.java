@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvonix.femashr.R;
-import com.ixvonix.femashr.ui.form.form_apply.FormApply2Test;
+import com.ixvonix.femashr.ui.form.form_apply.FormFromCustomListTest;
 import com.ixvonix.femashr.ui.picker.OvernightPickerWithButtonsActivity;
 import com.ixvonix.femashr.ui.picker.SingleDatePickCalendarActivity;
 
@@ -22,7 +22,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 
 /** Job 16: attendance correction, from the hub's form list to the submitted form. */
-public class FormAttApplyTest extends FormApply2Test {
+public class FormAttApplyTest extends FormFromCustomListTest {
 
     @Test
     public void correctionIsPreviewedAndSubmitted() throws Exception {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.ui.form.FormListFragment;
-import com.ixvonix.femashr.ui.form.form_apply.FormApply2Test;
+import com.ixvonix.femashr.ui.form.form_apply.FormFromCustomListTest;
 import com.ixvonix.femashr.ui.form.form_apply.form_ec_preview.FormECPreviewActivity;
 import com.ixvonix.femashr.ui.picker.DateWithTimePickerActivity;
 
@@ -27,7 +27,7 @@ import java.time.LocalDate;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 19: a custom (EC) form drawn from the server's definition, filled, previewed and sent. */
-public class FormECTest extends FormApply2Test {
+public class FormECTest extends FormFromCustomListTest {
 
     @Test
     public void customFormIsFilledPreviewedAndSubmitted() throws Exception {

@@ -8,14 +8,14 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.ixvonix.femashr.R;
-import com.ixvonix.femashr.ui.form.form_apply.FormApply2Test;
+import com.ixvonix.femashr.ui.form.form_apply.FormFromCustomListTest;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
 
 /** Job 17: swap a day off for a work day, with the server's checks. */
-public class FormTransHolidayTest extends FormApply2Test {
+public class FormTransHolidayTest extends FormFromCustomListTest {
 
     @Test
     public void holidaySwapIsPreviewedAndSubmitted() throws Exception {

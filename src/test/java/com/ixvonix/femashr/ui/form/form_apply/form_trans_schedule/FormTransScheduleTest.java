@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvonix.femashr.R;
-import com.ixvonix.femashr.ui.form.form_apply.FormApply2Test;
+import com.ixvonix.femashr.ui.form.form_apply.FormFromCustomListTest;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
 
 /** Job 18: swap my shift with a colleague's, both picked on the schedule calendar. */
-public class FormTransScheduleTest extends FormApply2Test {
+public class FormTransScheduleTest extends FormFromCustomListTest {
 
     @Test
     public void shiftSwapWithAColleagueIsPreviewedAndSubmitted() throws Exception {

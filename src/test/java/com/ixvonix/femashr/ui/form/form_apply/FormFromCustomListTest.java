@@ -43,7 +43,7 @@ import java.util.Set;
  * forms): open a form from the forms tab, tap a day on a calendar picker, pick a common reason in
  * FormInputActivity, read the form the server kept.
  */
-public abstract class FormApply2Test extends AppTest {
+public abstract class FormFromCustomListTest extends AppTest {
 
     /**
      * Signs in, opens the forms tab of MainActivity, taps the group and then the form in the
