@@ -17,7 +17,7 @@ import com.ixvonix.femashr.ui.form.form_sign.FormSignListActivity;
 import org.junit.Test;
 import org.xmlpull.v1.XmlPullParser;
 
-/** Job 1: the app started from outside, by a web-portal link or a launcher shortcut. */
+/** The app started from outside, by a web-portal link or a launcher shortcut. */
 public class AppEntryTest extends AppTest {
 
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";

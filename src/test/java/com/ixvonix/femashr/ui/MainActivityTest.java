@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 1, 8 (the tab bar), 34 (must-read e-board), 35 (push routing) and 40 (updates). */
+/** The tab bar, must-read e-board, push routing and updates. */
 public class MainActivityTest extends AppTest {
 
     @Test

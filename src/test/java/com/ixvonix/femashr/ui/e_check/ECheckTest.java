@@ -46,7 +46,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 9: punching on the clock tab, against the stand-in server (seed point: 25.0330, 121.5654). */
+/** Punching on the clock tab, against the stand-in server (seed point: 25.0330, 121.5654). */
 public class ECheckTest extends AppTest {
 
     @Test

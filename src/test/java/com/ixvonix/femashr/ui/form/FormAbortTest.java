@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** Job 22: withdrawing a form (list, search, detail, preview, send; or directly). */
+/** Withdrawing a form (list, search, detail, preview, send; or directly). */
 public class FormAbortTest extends AppTest {
 
     private FormAbortListActivity openAbortList() {

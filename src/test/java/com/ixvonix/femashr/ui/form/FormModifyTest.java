@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import java.util.Calendar;
 
-/** Job 23: modifying a signed form's times (list, detail, time pickers, preview, send). */
+/** Modifying a signed form's times (list, detail, time pickers, preview, send). */
 public class FormModifyTest extends AppTest {
 
     @Test

@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Calendar;
 
-/** Jobs 8, 10, 33, 35 and 36: the home tab and what it opens, and the e-board tab. */
+/** The home tab and what it opens, and the e-board tab. */
 public class HomeTabTest extends AppTest {
 
     @Test
@@ -60,7 +60,7 @@ public class HomeTabTest extends AppTest {
         assertTrue(Integer.parseInt(text(main, R.id.broadcast_count_text)) >= 3);
     }
 
-    /** Job 3's shared-account path: "sign in without account" with the employee number. */
+    /** Sign-in's shared-account path: "sign in without account" with the employee number. */
     @Test
     public void sharedAccountHomeTabShowsTheUser() {
         LoginActivity login = openLogin(R.id.sign_in_without_account_btn);

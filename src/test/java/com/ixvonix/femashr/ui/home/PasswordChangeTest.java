@@ -11,7 +11,7 @@ import com.ixvonix.femashr.ui.sign.SignMenuActivity;
 
 import org.junit.Test;
 
-/** Job 6: the forced password change the server asks for, and the change opened from SystemActivity. */
+/** The forced password change the server asks for, and the change opened from SystemActivity. */
 public class PasswordChangeTest extends AppTest {
 
     private static final String RULE = "密碼長度至少 8 碼，需包含英文字母與數字";

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 37-39: common accounts, language, terms and logout from SystemActivity. */
+/** Common accounts, language, terms and logout from SystemActivity. */
 public class SystemSettingsTest extends AppTest {
 
     @Test

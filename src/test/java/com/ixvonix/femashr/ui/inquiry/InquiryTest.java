@@ -50,7 +50,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Jobs 24-30: the inquiry tab and the records it opens. */
+/** The inquiry tab and the records it opens. */
 public class InquiryTest extends AppTest {
 
     @Test

@@ -38,7 +38,7 @@ import org.junit.Test;
 import java.time.Duration;
 import java.util.Calendar;
 
-/** Jobs 31 (my schedule) and 32 (group schedule), from the schedule tab. */
+/** My schedule and group schedule, from the schedule tab. */
 public class ScheduleTest extends AppTest {
 
     @Test

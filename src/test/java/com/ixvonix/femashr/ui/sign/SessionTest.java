@@ -15,7 +15,7 @@ import com.ixvonix.femashr.utility.StringUtils;
 
 import org.junit.Test;
 
-/** Jobs 1 and 7: a stored login at start, a refused token, a token refreshed by TokenRefreshManager. */
+/** A stored login at start, a refused token, a token refreshed by TokenRefreshManager. */
 public class SessionTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import java.util.Calendar;
 
-/** Jobs 2-5: first start and terms, sign-in, forgot password, SSO with Microsoft's stand-in. */
+/** First start and terms, sign-in, forgot password, SSO with Microsoft's stand-in. */
 public class SignInTest extends AppTest {
 
     @Test

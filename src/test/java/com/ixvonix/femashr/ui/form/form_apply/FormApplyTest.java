@@ -53,7 +53,7 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 11-15: apply for leave, overtime, comp leave, business leave / outing and a business trip,
+ * Apply for leave, overtime, comp leave, business leave / outing and a business trip,
  * each from the forms tab through preview to submission, against the stand-in server.
  */
 public class FormApplyTest extends AppTest {

@@ -39,7 +39,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Shared steps of the form jobs 16-19 (attendance correction, holiday and shift swaps, custom EC
+ * Shared steps of the form tests (attendance correction, holiday and shift swaps, custom EC
  * forms): open a form from the forms tab, tap a day on a calendar picker, pick a common reason in
  * FormInputActivity, read the form the server kept.
  */

@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import java.lang.reflect.Field;
 
-/** Job 20: signing forms singly (normal and EC detail) and in batches, and counter-signing. */
+/** Signing forms singly (normal and EC detail) and in batches, and counter-signing. */
 public class FormSignTest extends AppTest {
 
     /** The seed's one form for the manager: the colleague's sick leave. */

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** Job 21: the user's own forms, searched by type, and one form's status and sign trail. */
+/** The user's own forms, searched by type, and one form's status and sign trail. */
 public class FormTrailTest extends AppTest {
 
     @Test

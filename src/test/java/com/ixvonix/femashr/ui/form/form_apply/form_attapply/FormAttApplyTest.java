@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
-/** Job 16: attendance correction, from the hub's form list to the submitted form. */
+/** Attendance correction, from the hub's form list to the submitted form. */
 public class FormAttApplyTest extends FormFromCustomListTest {
 
     @Test

@@ -26,7 +26,7 @@ import java.time.LocalDate;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: a custom (EC) form drawn from the server's definition, filled, previewed and sent. */
+/** A custom (EC) form drawn from the server's definition, filled, previewed and sent. */
 public class FormECTest extends FormFromCustomListTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** Job 17: swap a day off for a work day, with the server's checks. */
+/** Swap a day off for a work day, with the server's checks. */
 public class FormTransHolidayTest extends FormFromCustomListTest {
 
     @Test

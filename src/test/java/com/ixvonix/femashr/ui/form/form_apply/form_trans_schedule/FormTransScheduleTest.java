@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** Job 18: swap my shift with a colleague's, both picked on the schedule calendar. */
+/** Swap my shift with a colleague's, both picked on the schedule calendar. */
 public class FormTransScheduleTest extends FormFromCustomListTest {
 
     @Test
