@@ -55,7 +55,7 @@ public class CalendarActivity extends HideSoftKeyboardActivity implements View.O
     private static final int REQUEST_CODE_EVENT_DETAIL = 103;
 
     private static final int CALENDAR_TYPE_PERSONAL    = 0;
-    private static final int CALENDAR_TYPE_APARTMENT   = 1;
+    private static final int CALENDAR_TYPE_DEPARTMENT  = 1;
 
     @BindView(R.id.title_btn)
     ConstraintLayout titleBtn;
@@ -303,7 +303,7 @@ public class CalendarActivity extends HideSoftKeyboardActivity implements View.O
 
     private void switchCalendarType() {
         if (calendarType == CALENDAR_TYPE_PERSONAL) {
-            calendarType = CALENDAR_TYPE_APARTMENT;
+            calendarType = CALENDAR_TYPE_DEPARTMENT;
             calendarTitle.setText(getString(R.string.apartment_calendar));
             calendarSecondLayerTitle.setText(getString(R.string.personal_calendar));
             // The search button is shown only for the department calendar.
@@ -362,7 +362,7 @@ public class CalendarActivity extends HideSoftKeyboardActivity implements View.O
         intent.putExtra("action_add", true);
         // The department flag follows whichever calendar is shown, so an event added from the
         // department view is created as a department event.
-        intent.putExtra("is_department", calendarType == CALENDAR_TYPE_APARTMENT);
+        intent.putExtra("is_department", calendarType == CALENDAR_TYPE_DEPARTMENT);
         intent.putExtra("department_data", editableDepartments);
         intent.putExtra("event_data", userEvent);
         startActivityForResult(intent, REQUEST_CODE_ADD_EVENT);
