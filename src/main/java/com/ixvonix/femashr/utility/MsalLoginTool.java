@@ -307,7 +307,7 @@ public class MsalLoginTool {
      * Fetches the signed-in user's profile from Graph /me and reports it, or null on any error or
      * missing context.
      */
-    private void callGraphAPI(IAuthenticationResult authenticationResult, OnMsalGrapthApiListener listener) {
+    private void callGraphAPI(IAuthenticationResult authenticationResult, OnMsalGraphApiListener listener) {
         if (context == null) {
             listener.getGraphResult(null);
             return;

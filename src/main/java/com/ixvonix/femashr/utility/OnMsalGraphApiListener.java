@@ -5,6 +5,6 @@ import org.json.JSONObject;
 /**
  * Receives the Graph profile JSON, or null when the call failed.
  */
-public interface OnMsalGrapthApiListener {
+public interface OnMsalGraphApiListener {
     void getGraphResult(JSONObject data);
 }
