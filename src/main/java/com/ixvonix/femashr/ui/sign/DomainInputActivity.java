@@ -244,7 +244,7 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
             cancelLoadingDialog();
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null) {
-                    CheckSSOData checkSsoData = (CheckSSOData) response.body().response;
+                    CheckSSOData checkSsoData = response.body().response;
                     if (checkSsoData.sso_setting != null) {
                         MsalLoginTool.clientId = checkSsoData.sso_setting.client_id;
                         // Turns JSON-escaped "\/" into "/"; a null android_redirect_uri leaves
@@ -301,7 +301,7 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
             cancelLoadingDialog();
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null) {
-                    PremisesCustomerCheck premisesCustomerCheck = (PremisesCustomerCheck) response.body().response;
+                    PremisesCustomerCheck premisesCustomerCheck = response.body().response;
                     // url has the form "<host>/<domain>"
                     if (premisesCustomerCheck.url.split("/").length >= 2) {
                         String[] urlParts = premisesCustomerCheck.url.split("/");
@@ -351,7 +351,7 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
             cancelLoadingDialog();
             if (response.code() == 200) {
                 if (response.body() != null && response.body().response != null) {
-                    RegainPasswordResponseData regainPasswordData = (RegainPasswordResponseData) response.body().response;
+                    RegainPasswordResponseData regainPasswordData = response.body().response;
                     // A non-empty err_msg inside a 200 body is treated as failure and shown as-is.
                     if (regainPasswordData.err_msg != null && !regainPasswordData.err_msg.isEmpty()) {
                         onRegainPasswordFailure(regainPasswordData.err_msg);

@@ -60,7 +60,7 @@ public class HomePresenter {
         // A force update takes priority, so the optional update dialog is shown only when
         // force_update is false.
         if ((resp.code() == 200) && (resp.body() != null) && (resp.body().response != null)) {
-          LatestVersionData _data = (LatestVersionData) resp.body().response;
+          LatestVersionData _data = resp.body().response;
           if(_data.force_update) view.openForceUpdateDialog();
           else if(view.updateAvailable(_data.latest_version)) view.openVersionUpdateDialog(_data.message);
         }
@@ -104,8 +104,8 @@ public class HomePresenter {
 
           // A 200 response with no body, no response or no datas is reported the same way as a
           // non-200 code.
-          if ((resp.body() != null) && (resp.body().response != null) && (((FormSignQueryData) resp.body().response).datas != null)) {
-            formSignList = ((FormSignQueryData) resp.body().response).datas;
+          if ((resp.body() != null) && (resp.body().response != null) && (resp.body().response.datas != null)) {
+            formSignList = resp.body().response.datas;
             view.onGetFormSignListSuccess(formSignList);
           } else {
             view.onGetFormSignListFailure(view.getString(R.string.data_not_found));
@@ -171,12 +171,12 @@ public class HomePresenter {
         }
 
         if ((resp.body() != null) && (resp.body().response != null)) {
-          FormSignDetailData _formSignDetailData = (FormSignDetailData) resp.body().response;
+          FormSignDetailData _formSignDetailData = resp.body().response;
 
           if (StringUtils.isStringEmpty(_formSignDetailData.err_msg))
             view.onGetFormSignDetailSuccess(_formSignDetailData, pItem);
           else
-            view.onGetFormSignDetailFailure(((FormSignDetailData) resp.body().response).err_msg);
+            view.onGetFormSignDetailFailure(resp.body().response.err_msg);
         } else {
           view.onGetFormSignDetailFailure(view.getString(R.string.data_not_found));
         }
@@ -229,7 +229,7 @@ public class HomePresenter {
         }
 
         if ((resp.body() != null) && (resp.body().response != null)) {
-          AttRecordResponseData _attRecordResponseData = (AttRecordResponseData) resp.body().response;
+          AttRecordResponseData _attRecordResponseData = resp.body().response;
 
           if (StringUtils.isStringEmpty(_attRecordResponseData.err_msg)) {
             // A list that is present but empty is reported as data not found, not as success.
@@ -239,7 +239,7 @@ public class HomePresenter {
               view.onGetAttRecordListFailure(view.getString(R.string.data_not_found));
             }
           } else {
-            view.onGetAttRecordListFailure(((AttRecordResponseData) resp.body().response).err_msg);
+            view.onGetAttRecordListFailure(resp.body().response.err_msg);
           }
 
         } else {
@@ -288,7 +288,7 @@ public class HomePresenter {
     _callback.setOnSuccessListener(
       resp -> {
       if ((resp.code() == 200) && (resp.body() != null) && (resp.body().response != null)) {
-        CalendarPackageData _calendarPackageData = (CalendarPackageData) resp.body().response;
+        CalendarPackageData _calendarPackageData = resp.body().response;
 
         if (StringUtils.isStringEmpty(_calendarPackageData.err_msg)) {
           // The fragment may have been detached while the request ran, so the view is updated only
