@@ -54,7 +54,7 @@ public class LoadingDialog extends BasicDialog {
         // The text view is looked up by hand after the layout is set, so the view does not depend
         // on ButterKnife binding.
         setContentView(R.layout.dialog_loading);
-        mLoadingTextView = (TextView) findViewById(R.id.loading_text);
+        mLoadingTextView = findViewById(R.id.loading_text);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         // Applies text given before onCreate, when the view was still null.

@@ -20,7 +20,7 @@ public class UploadingDialog extends BasicDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_loading);
-        TextView loadingTextView = (TextView) findViewById(R.id.loading_text);
+        TextView loadingTextView = findViewById(R.id.loading_text);
         loadingTextView.setText(R.string.uploading);
         setCancelable(false);
         setCanceledOnTouchOutside(false);

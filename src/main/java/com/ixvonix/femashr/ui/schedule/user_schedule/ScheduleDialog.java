@@ -154,18 +154,18 @@ public class ScheduleDialog {
             mDialog.setContentView(R.layout.dialog_schedule_with_arrow_downward);
         }
 
-        arrow = (ImageView) mDialog.findViewById(R.id.arrow);
-        scrollView = (MaxHeightNestedScrollView) mDialog.findViewById(R.id.scroll_view);
-        dialogRoot = (ConstraintLayout) mDialog.findViewById(R.id.dialog_root);
-        topContainer = (ConstraintLayout) mDialog.findViewById(R.id.top_container);
-        mainContainer = (ConstraintLayout) mDialog.findViewById(R.id.main_container);
-        holidayBlockImg = (ImageView) mDialog.findViewById(R.id.holiday_block_img);
-        holidayText = (TextView) mDialog.findViewById(R.id.holiday_text);
-        shiftImg =  (ImageView) mDialog.findViewById(R.id.shift_img);
-        shiftText = (TextView) mDialog.findViewById(R.id.shift_text);
-        eventImg = (ImageView) mDialog.findViewById(R.id.event_img);
-        eventText = (TextView) mDialog.findViewById(R.id.event_text);
-        placeRecyclerView = (RecyclerView) mDialog.findViewById(R.id.place_recycler_view);
+        arrow = mDialog.findViewById(R.id.arrow);
+        scrollView = mDialog.findViewById(R.id.scroll_view);
+        dialogRoot = mDialog.findViewById(R.id.dialog_root);
+        topContainer = mDialog.findViewById(R.id.top_container);
+        mainContainer = mDialog.findViewById(R.id.main_container);
+        holidayBlockImg = mDialog.findViewById(R.id.holiday_block_img);
+        holidayText = mDialog.findViewById(R.id.holiday_text);
+        shiftImg = mDialog.findViewById(R.id.shift_img);
+        shiftText = mDialog.findViewById(R.id.shift_text);
+        eventImg = mDialog.findViewById(R.id.event_img);
+        eventText = mDialog.findViewById(R.id.event_text);
+        placeRecyclerView = mDialog.findViewById(R.id.place_recycler_view);
         placePostAdapter = new ScheduleDialogPlacePostAdapter(postArrayList);
         placeRecyclerView.setAdapter(placePostAdapter);
         placeRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
