@@ -403,8 +403,7 @@ public class Constants {
     public static ArrayList<OfflinePunchCardRecord> getOfflinePunchCardRecords() {
         SharedPreferences preferences = FemasHRApplication.getInstance().getApplicationContext().getSharedPreferences(Constants.USER_SHARED_PREFERENCE, Context.MODE_PRIVATE);
         Type type = new TypeToken<ArrayList<OfflinePunchCardRecord>>(){}.getType();
-        ArrayList<OfflinePunchCardRecord> list = new Gson().fromJson(preferences.getString(Constants.USER_SHARED_PREFERENCE_OFFLINE_PUNCH_CARD_RECORD, "[]"), type);
-        return list;
+        return new Gson().fromJson(preferences.getString(Constants.USER_SHARED_PREFERENCE_OFFLINE_PUNCH_CARD_RECORD, "[]"), type);
     }
 
     /**
@@ -653,8 +652,7 @@ public class Constants {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] b = baos.toByteArray();
-        String encImage = Base64.encodeToString(b, Base64.DEFAULT);
-        return encImage;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     /**
@@ -663,8 +661,7 @@ public class Constants {
      */
     private static Bitmap decodeToBase64(String inputString) {
         byte[] decodedByte = Base64.decode(inputString, 0);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length);
     }
 
     /**
@@ -725,8 +722,7 @@ public class Constants {
     public static CheckSSOSettingData getSSOSetting() {
         String sso_setting = FemasHRApplication.getInstance().getApplicationContext().getSharedPreferences(Constants.USER_SHARED_PREFERENCE, Context.MODE_PRIVATE).getString(Constants.USER_SHARED_PREFERENCE_SSO_SETTING, "");
         Type type = new TypeToken<CheckSSOSettingData>(){}.getType();
-        CheckSSOSettingData sso = new Gson().fromJson(sso_setting, type);
-        return sso;
+        return new Gson().fromJson(sso_setting, type);
     }
 
     public static void setExpiredNotificationToken(String token) {

@@ -165,8 +165,7 @@ public class Utils {
         } catch (ParseException e) {
         }
         cal.setTime(currentDate);
-        String timeString = timeFormat.format(currentDate);
-        return timeString;
+        return timeFormat.format(currentDate);
     }
 
     /**

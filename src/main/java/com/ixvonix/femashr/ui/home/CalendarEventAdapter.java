@@ -46,8 +46,7 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View v = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.adapter_calendar_event, parent, false);
-    ViewHolder viewHolder = new ViewHolder(v);
-    return viewHolder;
+    return new ViewHolder(v);
   }
 
   @Override

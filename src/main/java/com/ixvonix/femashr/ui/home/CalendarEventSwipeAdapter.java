@@ -60,8 +60,7 @@ public class CalendarEventSwipeAdapter extends
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View v = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.adapter_calendar_event_swipe, parent, false);
-    ViewHolder viewHolder = new ViewHolder(v);
-    return viewHolder;
+    return new ViewHolder(v);
   }
 
   @Override
