@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.single_data_and_time_picker.SingleDateAndTimePicker;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
@@ -345,15 +346,14 @@ public class DateWithTimePickerActivity extends HideSoftKeyboardBasicActivity im
             intent.putExtra("max_month", maxDateCalendar.get(Calendar.MONTH) + 1);
         }
 
-        // 1010 is the request code matched in onActivityResult.
-        startActivityForResult(intent, 1010);
+        startActivityForResult(intent, Constants.REQUEST_CODE_YEAR_MONTH_PICKER);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1010 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_YEAR_MONTH_PICKER && resultCode == RESULT_OK) {
             if (data != null) {
                 int selectedYear = data.getIntExtra("date_picker_year", 0);
                 int selectedMonth = data.getIntExtra("date_picker_month", 0);

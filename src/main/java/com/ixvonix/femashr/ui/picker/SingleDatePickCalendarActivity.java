@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.ui.home.YearMonthPickerActivity;
 import com.ixvonix.femashr.utility.LanguageUtils;
 import com.haibin.calendarview.CalendarView;
@@ -114,13 +115,13 @@ public class SingleDatePickCalendarActivity extends Activity implements View.OnC
         Intent intent = new Intent(this, YearMonthPickerActivity.class);
         intent.putExtra("date_picker_year", calendarView.getSelectedCalendar().getYear());
         intent.putExtra("date_picker_month", calendarView.getSelectedCalendar().getMonth());
-        startActivityForResult(intent, 1010);
+        startActivityForResult(intent, Constants.REQUEST_CODE_YEAR_MONTH_PICKER);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1010 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constants.REQUEST_CODE_YEAR_MONTH_PICKER && resultCode == RESULT_OK && data != null) {
             int selectedYear = data.getIntExtra("date_picker_year", 0);
             int selectedMonth = data.getIntExtra("date_picker_month", 0);
             if (selectedYear != 0 && selectedMonth != 0) {

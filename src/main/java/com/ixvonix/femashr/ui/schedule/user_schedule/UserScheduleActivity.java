@@ -25,6 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.ShiftPeriod;
 import com.ixvonix.femashr.retrofit.data.ResponseData;
@@ -257,15 +258,14 @@ public class UserScheduleActivity extends HideSoftKeyboardActivity implements Vi
         intent.putExtra("date_picker_year", currentYear);
         intent.putExtra("date_picker_month", currentMonth);
 
-        // Request code 1010 must match the check in onActivityResult.
-        startActivityForResult(intent, 1010);
+        startActivityForResult(intent, Constants.REQUEST_CODE_YEAR_MONTH_PICKER);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1010 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constants.REQUEST_CODE_YEAR_MONTH_PICKER && resultCode == Activity.RESULT_OK && data != null) {
             int year = data.getIntExtra("date_picker_year", 0);
             int month = data.getIntExtra("date_picker_month", 0);
 
