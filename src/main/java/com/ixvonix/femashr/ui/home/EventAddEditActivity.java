@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.custom_layout.FormSelectBtn;
 import com.ixvonix.femashr.custom_layout.FormSwitchBtnView;
 import com.ixvonix.femashr.dialog.ImageDialog;
@@ -251,7 +252,7 @@ public class EventAddEditActivity extends HideSoftKeyboardActivity implements Vi
         switch (requestCode) {
             // Result of the date picker. The -1 default is still forwarded if the extra is
             // missing.
-            case 1000:
+            case Constants.REQUEST_CODE_DATE_PICKER:
                 if (resultCode == RESULT_OK && data != null) {
                     long dateStr = data.getLongExtra("date_picker_date", -1);
                     onDatePickerGetValue(dateStr);
@@ -383,7 +384,7 @@ public class EventAddEditActivity extends HideSoftKeyboardActivity implements Vi
         intent.putExtra("min_interval", 5);
         // In all-day mode the picker is asked to hide its time part.
         intent.putExtra("hide_picker", allDayBtn.isSelected());
-        startActivityForResult(intent, 1000);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DATE_PICKER);
     }
 
     private void openAgentPickerActivity() {
