@@ -260,7 +260,7 @@ public class EventAddEditActivity extends HideSoftKeyboardActivity implements Vi
                 break;
             // Agent picker result. Index N, where N is the size of agentList, is the trailing "no
             // agent" entry. Any lower index maps directly into agentList.
-            case 1001:
+            case Constants.REQUEST_CODE_COMMON_PICKER:
                 if (resultCode == RESULT_OK && data != null) {
                     int index = data.getIntExtra("common_picker_btn_tag", -1);
                     // The last entry is the "no agent" option
@@ -275,7 +275,7 @@ public class EventAddEditActivity extends HideSoftKeyboardActivity implements Vi
                 break;
             // Department picker result. The index maps into availableDepartmentList in the same
             // order the names were listed.
-            case 1004:
+            case Constants.REQUEST_CODE_COMMON_PICKER2:
                 if (resultCode == RESULT_OK && data != null) {
                     int index = data.getIntExtra("common_picker_btn_tag", -1);
                     selectedDepartment = availableDepartmentList.get(index);
@@ -401,7 +401,7 @@ public class EventAddEditActivity extends HideSoftKeyboardActivity implements Vi
         agentNameList.add(AGENT_CANCEL);
         Intent intent = new Intent(this, CommonPickerActivity.class);
         intent.putExtra("common_picker_btn_list", agentNameList);
-        startActivityForResult(intent, 1001);
+        startActivityForResult(intent, Constants.REQUEST_CODE_COMMON_PICKER);
     }
 
     private void openDepartmentPickerActivity(){
@@ -414,7 +414,7 @@ public class EventAddEditActivity extends HideSoftKeyboardActivity implements Vi
         }
         Intent intent = new Intent(this, CommonPickerActivity.class);
         intent.putExtra("common_picker_btn_list", departmentList);
-        startActivityForResult(intent, 1004);
+        startActivityForResult(intent, Constants.REQUEST_CODE_COMMON_PICKER2);
     }
 
     private void openOnSuccessDialog(String message) {
