@@ -179,12 +179,12 @@ public class SystemActivity extends HideSoftKeyboardActivity implements View.OnC
     }
 
     /**
-     * CLEAR_TASK (32768) with NEW_TASK (268435456) empties the back stack, so Back after logout
+     * CLEAR_TASK with NEW_TASK empties the back stack, so Back after logout
      * cannot return to signed-in screens.
      */
     private void openSignMenuActivity() {
         Intent intent = new Intent(this, SignMenuActivity.class);
-        intent.setFlags(32768 | 268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
