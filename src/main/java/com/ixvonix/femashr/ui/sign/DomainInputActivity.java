@@ -87,7 +87,7 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
         httpProcessor = new HttpProcessor(this);
         // Defaults to 0 when the extra is absent; type 0 hides saved accounts and blocks
         // self-service password recovery.
-        loginType = getIntent().getIntExtra("sign_in_type", 0);
+        loginType = getIntent().getIntExtra(Constants.SIGN_IN_TYPE, 0);
     }
 
     private void initView() {
@@ -260,7 +260,7 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
                     if (selectUser != null) {
                         loginIntent.putExtra("sign_in_login_account", selectUser.account);
                     }
-                    loginIntent.putExtra("sign_in_type", loginType);
+                    loginIntent.putExtra(Constants.SIGN_IN_TYPE, loginType);
                     loginIntent.putExtra("sign_in_sso_data", checkSsoData);
                     startActivity(loginIntent);
                 } else {

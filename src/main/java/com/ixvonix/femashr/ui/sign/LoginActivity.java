@@ -92,7 +92,7 @@ public class LoginActivity extends HideSoftKeyboardActivity implements View.OnCl
     private void initData() {
         httpProcessor = new HttpProcessor(this);
         // Defaults to 0 when the extra is missing, which selects the shared-account path.
-        loginType = getIntent().getIntExtra("sign_in_type", 0);
+        loginType = getIntent().getIntExtra(Constants.SIGN_IN_TYPE, 0);
         // Must be present: initView dereferences ssoData without a null check, so launching
         // without this extra crashes.
         ssoData = (CheckSSOData) getIntent().getSerializableExtra("sign_in_sso_data");

@@ -66,7 +66,7 @@ public class SignMenuActivity extends HideSoftKeyboardActivity implements View.O
         Intent intent = new Intent(this, DomainInputActivity.class);
         // 1 selects personal-account login and 0 shared-account login; DomainInputActivity passes
         // it on as LoginActivity's sign_in_type.
-        intent.putExtra("sign_in_type", loginType);
+        intent.putExtra(Constants.SIGN_IN_TYPE, loginType);
         startActivity(intent);
     }
 
