@@ -87,7 +87,7 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
         httpProcessor = new HttpProcessor(this);
         // Defaults to 0 when the extra is absent; type 0 hides saved accounts and blocks
         // self-service password recovery.
-        loginType = getIntent().getIntExtra(Constants.SIGN_IN_TYPE, 0);
+        loginType = getIntent().getIntExtra(Constants.SIGN_IN_TYPE, Constants.SIGN_IN_TYPE_NO_ACCOUNT);
     }
 
     private void initView() {
@@ -100,7 +100,7 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
         domainEditText.setText(Constants.getAlternativeDomain());
 
         // Hidden with INVISIBLE rather than GONE, so the layout keeps its space.
-        if (Constants.getUserList().size() <= 0 || loginType == 0) {
+        if (Constants.getUserList().size() <= 0 || loginType == Constants.SIGN_IN_TYPE_NO_ACCOUNT) {
             commonAccountLinearLayout.setVisibility(View.INVISIBLE);
         }
         initDomainEditText();
@@ -177,7 +177,7 @@ public class DomainInputActivity extends HideSoftKeyboardActivity implements Vie
                 openCommonAccountSelectActivity();
                 break;
             case R.id.forgot_password_linear_layout:
-                if (loginType != 0) {
+                if (loginType != Constants.SIGN_IN_TYPE_NO_ACCOUNT) {
                     openForgotPasswordActivity();
                 } else {
 

@@ -92,7 +92,7 @@ public class LoginActivity extends HideSoftKeyboardActivity implements View.OnCl
     private void initData() {
         httpProcessor = new HttpProcessor(this);
         // Defaults to 0 when the extra is missing, which selects the shared-account path.
-        loginType = getIntent().getIntExtra(Constants.SIGN_IN_TYPE, 0);
+        loginType = getIntent().getIntExtra(Constants.SIGN_IN_TYPE, Constants.SIGN_IN_TYPE_NO_ACCOUNT);
         // Must be present: initView dereferences ssoData without a null check, so launching
         // without this extra crashes.
         ssoData = (CheckSSOData) getIntent().getSerializableExtra("sign_in_sso_data");
@@ -108,12 +108,12 @@ public class LoginActivity extends HideSoftKeyboardActivity implements View.OnCl
         loginBtn.setOnClickListener(this);
         forgotPasswordLinearLayout.setOnClickListener(this);
 
-        if (loginType == 0) {
+        if (loginType == Constants.SIGN_IN_TYPE_NO_ACCOUNT) {
             accountEditText.setHint(getString(R.string.employee_id));
         }
 
         // SSO is offered only when the domain supports it and the login is not shared-account.
-        if (!ssoData.is_sso || (loginType == 0)) {
+        if (!ssoData.is_sso || (loginType == Constants.SIGN_IN_TYPE_NO_ACCOUNT)) {
             orTextView.setVisibility(View.GONE);
             ssoLoginBtn.setVisibility(View.GONE);
         }
@@ -216,7 +216,7 @@ public class LoginActivity extends HideSoftKeyboardActivity implements View.OnCl
             case R.id.forgot_password_linear_layout:                // 忘記密碼
                 // Shared accounts cannot reset passwords themselves; the alert tells the user to
                 // ask an HR administrator.
-                if (loginType == 0) {
+                if (loginType == Constants.SIGN_IN_TYPE_NO_ACCOUNT) {
                     // 共用帳號
                     openNormalDialog(getString(R.string.alert_message), "請洽人事管理員重新設定密碼");
                 } else {

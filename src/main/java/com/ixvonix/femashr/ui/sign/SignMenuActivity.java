@@ -79,10 +79,10 @@ public class SignMenuActivity extends HideSoftKeyboardActivity implements View.O
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.sign_in_btn:                  // 帳號登入
-                openDomainInputActivity(1);
+                openDomainInputActivity(Constants.SIGN_IN_TYPE_IS_ACCOUNT);
                 break;
             case R.id.sign_in_without_account_btn:  // 共用帳號登入
-                openDomainInputActivity(0);
+                openDomainInputActivity(Constants.SIGN_IN_TYPE_NO_ACCOUNT);
                 break;
             case R.id.sign_up_btn:                  // 註冊免費資訊
                 openRegisterUrl();
