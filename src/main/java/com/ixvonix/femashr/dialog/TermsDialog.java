@@ -67,7 +67,7 @@ public class TermsDialog {
             downloadMimeType = mimeType;
 
             // Storage permission is only needed up to Android 9
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED) {
                     download();
