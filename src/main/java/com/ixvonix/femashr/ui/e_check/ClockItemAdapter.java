@@ -87,14 +87,13 @@ public class ClockItemAdapter extends BaseAdapter {
         viewHolder.clockText.setTextColor(mContext.getResources().getColor(isOutBackColorTheme ? R.color.colorFormSubBtnText : R.color.colorWhite));
         viewHolder.clockContent.setTextColor(mContext.getResources().getColor(isOutBackColorTheme ? R.color.colorFormSubBtnText : R.color.colorWhite));
         viewHolder.clockImageView.setImageResource(isOutBackColorTheme ? R.drawable.clock_in_blue : R.drawable.clock_in_w);
+        // Restores visibility in case this recycled view was hidden by the empty-time branch
+        // on an earlier bind.
         viewHolder.clockImageView.setVisibility(View.VISIBLE);
         if (!mClockList.get(position).is_avail) {
             viewHolder.clockText.setTextColor(mContext.getResources().getColor(R.color.colorClockGrey));
             viewHolder.clockContent.setTextColor(mContext.getResources().getColor(R.color.colorClockGrey));
             viewHolder.clockImageView.setImageResource(R.drawable.clock_in_grey);
-            // Restores visibility in case this recycled view was hidden by the empty-time branch
-            // on an earlier bind.
-            viewHolder.clockImageView.setVisibility(View.VISIBLE);
             background.setColor(mContext.getResources().getColor(R.color.colorClockBGGrey));
         }
         // Runs last so that a missing or empty time hides the icon even on grey rows; the content
