@@ -656,11 +656,11 @@ public class Constants {
     }
 
     /**
-     * Flag 0 is Base64.DEFAULT, the same as the encoder. Bytes that do not form an image give a
+     * Decoded with Base64.DEFAULT, the same as the encoder. Bytes that do not form an image give a
      * null bitmap.
      */
     private static Bitmap decodeToBase64(String inputString) {
-        byte[] decodedByte = Base64.decode(inputString, 0);
+        byte[] decodedByte = Base64.decode(inputString, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.length);
     }
 
