@@ -9,6 +9,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.form.AttachFile;
@@ -166,8 +167,7 @@ public class FileDownloadHelper {
 
     private void showDownloadMethodDialog() {
         Intent intent = new Intent(activity, DialogDownloadSuccessActivity.class);
-        // 1002 has to match the request code checked in handleActivityResult.
-        activity.startActivityForResult(intent, 1002);
+        activity.startActivityForResult(intent, Constants.REQUEST_CODE_OPEN_FILE);
     }
 
     private void performSafDownload() {
@@ -267,7 +267,7 @@ public class FileDownloadHelper {
      */
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
         // 下載方式選擇對話框的結果
-        if (requestCode == 1002) {
+        if (requestCode == Constants.REQUEST_CODE_OPEN_FILE) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // -1 is not one of the known actions, so an Intent with no "action" extra does
                 // nothing.
