@@ -288,7 +288,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                     handlePicker(date);
                 }
                 break;
-            case 2001:
+            case FormData.REQUEST_CODE_AGENT_PICKER:
                 /*
                 負責代理人
                  */
@@ -301,7 +301,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                     }
                     Agent selectItem = leaveApplyData.user_agents.get(index);
                     // An entry with id "-1" does not stand for a person. It opens the agent
-                    // search, whose result comes back as request 2004.
+                    // search.
                     if ("-1".equals(selectItem.id)) {
                         openAgentSearchActivity();
 
@@ -311,7 +311,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                     }
                 }
                 break;
-            case 2002:
+            case FormData.REQUEST_CODE_LEAVE_TYPE_PICKER:
                 /*
                 請假類型改變, 重新
                  */
@@ -330,7 +330,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                     callApplyFormLeave(leaveApplyData.avail_leave_types.get(index).id, true);
                 }
                 break;
-            case 2003:
+            case FormData.REQUEST_CODE_EVENT_SELECT:
                 /*
                 事假類型選擇
                  */
@@ -340,7 +340,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                     updateLeaveEventView();
                 }
                 break;
-            case 2004:
+            case FormData.REQUEST_CODE_AGENT_SEARCH:
                 /*
                 點狀代理人列表選擇
                  */
@@ -349,19 +349,19 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
                     updateAgentView();
                 }
                 break;
-            case 2005:
+            case FormData.REQUEST_CODE_PREVIEW_SUBMIT:
                 if ((RESULT_OK == resultCode)) {
                     // Closing here returns the user past the apply form once the preview screen
                     // reports success.
                     finish();
                 }
                 break;
-            case 2018:
+            case FormData.REQUEST_CODE_REASON_CHANGE:
                 if (data != null) {
                     leaveReasonView.setValue(data.getStringExtra("TEXT_RESULT"));
                 }
                 break;
-            case 2020:
+            case FormData.REQUEST_CODE_WELFARE_LEAVE:
                 /*
                 選擇零碎假項目
                  */
@@ -725,13 +725,13 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
     private void openLeaveEventSelectActivity() {
         Intent leaveEventSelectIntent = new Intent(this, LeaveEventSelectActivity.class);
         leaveEventSelectIntent.putExtra("form_leave_type", leaveApplyData.select_leave_type);
-        startActivityForResult(leaveEventSelectIntent, 2003);
+        startActivityForResult(leaveEventSelectIntent, FormData.REQUEST_CODE_EVENT_SELECT);
     }
 
     private void onIntervalLeaveClick() {
         Intent intervalLeaveSelectIntent = new Intent(this, IntervalLeaveSelectActivity.class);
         intervalLeaveSelectIntent.putExtra("form_leave_type", leaveApplyData.select_leave_type);
-        startActivityForResult(intervalLeaveSelectIntent, 2020);
+        startActivityForResult(intervalLeaveSelectIntent, FormData.REQUEST_CODE_WELFARE_LEAVE);
     }
 
     private void openAgentPickerActivity() {
@@ -750,7 +750,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
         int selectedIndex = leaveApplyData.user_agents.indexOf(agent);
         commonPickerActivityIntent.putExtra("common_picker_btn_list", agentPickerBtnList);
         commonPickerActivityIntent.putExtra("common_picker_index", selectedIndex);
-        startActivityForResult(commonPickerActivityIntent, 2001);
+        startActivityForResult(commonPickerActivityIntent, FormData.REQUEST_CODE_AGENT_PICKER);
     }
 
     private void openLeaveTypePickerActivity() {
@@ -774,7 +774,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
             }
         }
         commonPickerActivityIntent.putExtra("common_picker_index", selectedIndex);
-        startActivityForResult(commonPickerActivityIntent, 2002);
+        startActivityForResult(commonPickerActivityIntent, FormData.REQUEST_CODE_LEAVE_TYPE_PICKER);
     }
 
     private void openDateWithTimePicker(long date) {
@@ -800,14 +800,14 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
 
         // The search screen opens 100 ms later, posted on a Handler, so it starts only after this
         // result callback has returned.
-        new Handler().postDelayed(() -> startActivityForResult(agentSearchActivityIntent, 2004),
+        new Handler().postDelayed(() -> startActivityForResult(agentSearchActivityIntent, FormData.REQUEST_CODE_AGENT_SEARCH),
                 100);
     }
 
     private void openPreviewLeaveApplyActivity(Preview preview) {
         Intent previewLeaveIntent = new Intent(FormLeaveApplyActivity.this, FormLeavePreviewActivity.class);
         previewLeaveIntent.putExtra("preview_data", preview);
-        startActivityForResult(previewLeaveIntent, 2005);
+        startActivityForResult(previewLeaveIntent, FormData.REQUEST_CODE_PREVIEW_SUBMIT);
     }
 
     private void openNormalDialog(String title, String msg) {
@@ -919,7 +919,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
         leaveApplyData = data;
 
         // When self_edit_agent is "0", the "-1" entry is dropped. That entry is the one that opens
-        // the free agent search (see the 2001 result handler), so this hides the search option.
+        // the free agent search (see the agent picker result), so this hides the search option.
         if ("0".equals(leaveApplyData.self_edit_agent)) {
             /*
             移除代理人選單
@@ -1183,7 +1183,7 @@ public class FormLeaveApplyActivity extends HideSoftKeyboardActivity implements 
         Intent formInputActivityIntent = new Intent(this, FormInputActivity.class);
         formInputActivityIntent.putExtra("DEFAULT_TEXT", leaveReasonView.getValue());
         formInputActivityIntent.putExtra("form_data", leaveApplyData.common_reasons);
-        startActivityForResult(formInputActivityIntent, 2018);
+        startActivityForResult(formInputActivityIntent, FormData.REQUEST_CODE_REASON_CHANGE);
     }
 
     @Override

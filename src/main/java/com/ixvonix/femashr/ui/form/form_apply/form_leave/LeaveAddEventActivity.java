@@ -26,6 +26,7 @@ import com.ixvonix.femashr.retrofit.data.EventLeaveTypeData;
 import com.ixvonix.femashr.retrofit.data.GetLeaveEventData;
 import com.ixvonix.femashr.retrofit.data.LeaveType;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.ui.picker.CommonPickerActivity;
 import com.ixvonix.femashr.ui.picker.DateWithTimePickerActivity;
 import com.ixvonix.femashr.utility.StringUtils;
@@ -165,7 +166,7 @@ public class LeaveAddEventActivity extends HideSoftKeyboardActivity implements V
                 break;
 
 
-            case 2011:
+            case FormData.REQUEST_CODE_RELATIVE_TYPE_PICKER:
                 if(RESULT_OK == resultCode && data != null){
                     leaveEventIndex = data.getIntExtra("common_picker_btn_tag", -1);
 
@@ -193,7 +194,7 @@ public class LeaveAddEventActivity extends HideSoftKeyboardActivity implements V
         Intent intent = new Intent(LeaveAddEventActivity.this, CommonPickerActivity.class);
         intent.putExtra("common_picker_btn_list", leaveEventsNameList);
         intent.putExtra("common_picker_index", leaveEventIndex);
-        startActivityForResult(intent, 2011);
+        startActivityForResult(intent, FormData.REQUEST_CODE_RELATIVE_TYPE_PICKER);
     }
 
     private void callGetEventLeaveTypeApi(){

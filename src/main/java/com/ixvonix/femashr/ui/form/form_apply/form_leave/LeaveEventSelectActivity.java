@@ -29,6 +29,7 @@ import com.ixvonix.femashr.retrofit.data.DeleteLeaveEventData;
 import com.ixvonix.femashr.retrofit.data.LeaveEventDataList;
 import com.ixvonix.femashr.retrofit.data.LeaveType;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.retrofit.data.ResponseData;
 
@@ -182,9 +183,9 @@ public class LeaveEventSelectActivity extends HideSoftKeyboardActivity implement
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 2012 is the request code used by openLeaveAddEventActivity. The list is reloaded only
-        // when the add screen returned an id, so that the new event can be preselected.
-        if (requestCode == 2012) {
+        // The list is reloaded only when the add screen returned an id, so that the new event can
+        // be preselected.
+        if (requestCode == FormData.REQUEST_CODE_ADD_EVENT) {
             if (RESULT_OK == resultCode && data != null) {
                 addedEventId = data.getStringExtra(LEAVE_EVENT_ADD_ID);
                 callGetLeaveEventApi();
@@ -216,7 +217,7 @@ public class LeaveEventSelectActivity extends HideSoftKeyboardActivity implement
         intent.putExtra("form_leave_type", leaveType);
         // Passes the whole current list to the add screen.
         intent.putExtra("event_data", leaveEventDataList);
-        startActivityForResult(intent, 2012);
+        startActivityForResult(intent, FormData.REQUEST_CODE_ADD_EVENT);
     }
 
     private void openInfoDialog() {
