@@ -375,7 +375,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                     updateStartEndTime();
                 }
                 break;
-            case 2001:
+            case FormData.REQUEST_CODE_AGENT_PICKER:
                 if (resultCode == RESULT_OK && data != null) {
                     int btnTag = data.getIntExtra("common_picker_btn_tag", -1);
                     // The picker returns -1 when nothing was chosen. The bounds check also guards
@@ -393,7 +393,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                     }
                 }
                 break;
-            case 2002:
+            case FormData.REQUEST_CODE_LEAVE_TYPE_PICKER:
                 if (resultCode == RESULT_OK && data != null) {
                     int btnTag = data.getIntExtra("common_picker_btn_tag", -1);
                     if (btnTag < leaveApplyData.avail_leave_types.size() && btnTag >= 0) {
@@ -405,23 +405,23 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
                     }
                 }
                 break;
-            case 2004:
+            case FormData.REQUEST_CODE_AGENT_SEARCH:
                 if (RESULT_OK == resultCode && data != null) {
                     agent = (Agent) data.getSerializableExtra("agent_data");
                     updateAgentView();
                 }
                 break;
-            case 2005:
+            case FormData.REQUEST_CODE_PREVIEW_SUBMIT:
                 if (RESULT_OK == resultCode) {
                     finish();
                 }
                 break;
-            case 2018:
+            case FormData.REQUEST_CODE_REASON_CHANGE:
                 if (data != null) {
                     leaveReasonView.setValue(data.getStringExtra("TEXT_RESULT"));
                 }
                 break;
-            case 2019:
+            case FormData.REQUEST_CODE_WHY_BIZ_CLASS_REASON_CHANGE:
                 if (data != null) {
                     whyBizClassView.setValue(data.getStringExtra("TEXT_RESULT"));
                 }
@@ -584,7 +584,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
         int defaultIndex = leaveApplyData.user_agents.indexOf(agent);
         intent.putExtra("common_picker_btn_list", pickerList);
         intent.putExtra("common_picker_index", defaultIndex);
-        startActivityForResult(intent, 2001);
+        startActivityForResult(intent, FormData.REQUEST_CODE_AGENT_PICKER);
     }
 
     private void openLeaveTypePickerActivity() {
@@ -605,7 +605,7 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
             }
         }
         intent.putExtra("common_picker_index", defaultIndex);
-        startActivityForResult(intent, 2002);
+        startActivityForResult(intent, FormData.REQUEST_CODE_LEAVE_TYPE_PICKER);
     }
 
     private void openDateWithTimePicker(long date, boolean isStartTime) {
@@ -623,13 +623,13 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
         intent.putExtra("form_title", formApplyQueryDetail.form_name);
         // Launched after 100 ms, from inside the result of the agent picker, so the picker has
         // time to finish before the next activity starts.
-        new Handler().postDelayed(() -> startActivityForResult(intent, 2004), 100);
+        new Handler().postDelayed(() -> startActivityForResult(intent, FormData.REQUEST_CODE_AGENT_SEARCH), 100);
     }
 
     private void openPreviewBsLeaveOutApplyActivity(Preview preview) {
         Intent intent = new Intent(this, BusinessTripPreviewActivity.class);
         intent.putExtra("preview_data", preview);
-        startActivityForResult(intent, 2005);
+        startActivityForResult(intent, FormData.REQUEST_CODE_PREVIEW_SUBMIT);
     }
 
     private void openNormalDialogWithFinish(String title, String message) {
@@ -1031,8 +1031,8 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
     }
 
     /**
-     * Opens the shared text input screen. Request 2018 is for the reason, with common_reasons
-     * offered as suggestions, and 2019 is for the business class reason.
+     * Opens the shared text input screen for the reason, with common_reasons offered as
+     * suggestions, or for the business class reason.
      */
     @Override
     public void onFormEditTextViewClick(View view) {
@@ -1040,10 +1040,10 @@ public class BusinessTripActivity extends HideSoftKeyboardActivity implements Vi
         if (view == leaveReasonView) {
             intent.putExtra("DEFAULT_TEXT", leaveReasonView.getValue());
             intent.putExtra("form_data", leaveApplyData.common_reasons);
-            startActivityForResult(intent, 2018);
+            startActivityForResult(intent, FormData.REQUEST_CODE_REASON_CHANGE);
         } else if (view == whyBizClassView) {
             intent.putExtra("DEFAULT_TEXT", whyBizClassView.getValue());
-            startActivityForResult(intent, 2019);
+            startActivityForResult(intent, FormData.REQUEST_CODE_WHY_BIZ_CLASS_REASON_CHANGE);
         }
     }
 }
