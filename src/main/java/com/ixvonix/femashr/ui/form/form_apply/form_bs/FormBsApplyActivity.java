@@ -318,7 +318,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                     }
                 }
                 break;
-            case 2001://Agent Picker Activity
+            case FormData.REQUEST_CODE_AGENT_PICKER:
                 if (RESULT_OK == resultCode && data != null) {
                     int selectedIndex = data.getIntExtra("common_picker_btn_tag", -1);
                     // selectedIndex defaults to -1 when the extra is absent. The bounds check
@@ -371,7 +371,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                     updateStartEndTime();
                 }
                 break;
-            case 2002://Common Picker Activity
+            case FormData.REQUEST_CODE_LEAVE_TYPE_PICKER:
                 if (resultCode == RESULT_OK && data != null) {
                     int selectedIndex = data.getIntExtra("common_picker_btn_tag", -1);
                     if (selectedIndex < leaveApplyData.avail_leave_types.size() && selectedIndex >= 0) {
@@ -390,20 +390,20 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                     }
                 }
                 break;
-            case 2004://Agent Search Activity
+            case FormData.REQUEST_CODE_AGENT_SEARCH:
                 // -1 is the value of RESULT_OK.
                 if (RESULT_OK == resultCode && data != null) {
                     this.agent = (Agent) data.getSerializableExtra("agent_data");
                     updateAgentView();
                 }
                 break;
-            case 2005://Preview Bs Leave Out Apply Activity
+            case FormData.REQUEST_CODE_PREVIEW_SUBMIT:
                 // Returning OK from the preview screen closes this form as well.
                 if (RESULT_OK == resultCode) {
                     finish();
                 }
                 break;
-            case 2018://Reason Input Activity
+            case FormData.REQUEST_CODE_REASON_CHANGE:
                 // The reason text is applied whenever data comes back, regardless of resultCode.
                 if (data != null) {
                     leaveReasonView.setValue(data.getStringExtra("TEXT_RESULT"));
@@ -581,7 +581,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
         int index = leaveApplyData.user_agents.indexOf(this.agent);
         intent.putExtra("common_picker_btn_list", avail_agents);
         intent.putExtra("common_picker_index", index);
-        startActivityForResult(intent, 2001);
+        startActivityForResult(intent, FormData.REQUEST_CODE_AGENT_PICKER);
     }
 
     private void openLeaveTypePickerActivity() {
@@ -602,7 +602,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
         }
         intent.putExtra("common_picker_index", tmpIndex);
 
-        startActivityForResult(intent, 2002);
+        startActivityForResult(intent, FormData.REQUEST_CODE_LEAVE_TYPE_PICKER);
     }
 
     private void openDateWithTimePicker(long date, boolean isStartTime) {
@@ -621,13 +621,13 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
         intent.putExtra("form_title", formApplyQueryDetail.form_name);
         Handler handler = new Handler();
         // Starting the search is delayed by 100 ms, after the picker result has been handled.
-        handler.postDelayed(() -> startActivityForResult(intent, 2004), 100);
+        handler.postDelayed(() -> startActivityForResult(intent, FormData.REQUEST_CODE_AGENT_SEARCH), 100);
     }
 
     private void openPreviewBsLeaveOutApplyActivity(Preview preview) {
         Intent intent = new Intent(this, FormBsPreviewActivity.class);
         intent.putExtra("preview_data", preview);
-        startActivityForResult(intent, 2005);
+        startActivityForResult(intent, FormData.REQUEST_CODE_PREVIEW_SUBMIT);
     }
     //endregion
 
@@ -1085,7 +1085,7 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
         intent.putExtra("DEFAULT_TEXT", leaveReasonView.getValue());
         // common_reasons is offered to the input screen as reasons the user can pick from.
         intent.putExtra("form_data", leaveApplyData.common_reasons);
-        startActivityForResult(intent, 2018);
+        startActivityForResult(intent, FormData.REQUEST_CODE_REASON_CHANGE);
     }
 
 }
