@@ -203,12 +203,12 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
                     }
                 }
                 break;
-            case 2018:
+            case FormData.REQUEST_CODE_REASON_CHANGE:
                 if(RESULT_OK == resultCode && data != null){
                     leaveReasonView.setValue(data.getStringExtra("TEXT_RESULT"));
                 }
                 break;
-            case 2009:{
+            case FormData.REQUEST_CODE_OT_TYPE_PICKER:{
                 if(RESULT_OK == resultCode && data != null){
                     int index = data.getIntExtra("common_picker_btn_tag" , -1);
                     // The picker returns the row index under "common_picker_btn_tag", defaulting
@@ -235,7 +235,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
                 }
                 break;
             }
-            case 2010:{
+            case FormData.REQUEST_CODE_USE_TYPE_PICKER:{
                 if(RESULT_OK == resultCode && data != null){
                     int index = data.getIntExtra("common_picker_btn_tag" , -1);
                     // Any result outside the known use types clears the selection, and the button
@@ -304,7 +304,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
                 break;
             }
             // The preview screen returned OK, so the apply screen closes as well.
-            case 2005:{
+            case FormData.REQUEST_CODE_PREVIEW_SUBMIT:{
                 if (RESULT_OK == resultCode) {
                     finish();
                 }
@@ -330,9 +330,9 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
                 Intent formInputIntent = new Intent(this, FormInputActivity.class);
                 formInputIntent.putExtra("DEFAULT_TEXT" , leaveReasonView.getValue());
                 // The editor is seeded with the current reason and the server's common reasons. It
-                // returns text under "TEXT_RESULT" for request 2018.
+                // returns text under "TEXT_RESULT".
                 formInputIntent.putExtra("form_data" , otApplyData.common_reasons);
-                startActivityForResult(formInputIntent , 2018);
+                startActivityForResult(formInputIntent , FormData.REQUEST_CODE_REASON_CHANGE);
     }
 
     private void onAttachFileItemClick(int position) {
@@ -550,7 +550,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
         int index = otApplyData.ot_types.indexOf(currentOtType);
         intent.putExtra("common_picker_btn_list", otTypeNameList);
         intent.putExtra("common_picker_index" , index);
-        startActivityForResult(intent, 2009);
+        startActivityForResult(intent, FormData.REQUEST_CODE_OT_TYPE_PICKER);
     }
     private void openUseTypePickerActivity(){
         Intent intent = new Intent(this , CommonPickerActivity.class);
@@ -561,7 +561,7 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
         int index = otApplyData.ot_use_types.indexOf(currentUseType);
         intent.putExtra("common_picker_btn_list", useTypeNameList);
         intent.putExtra("common_picker_index" , index);
-        startActivityForResult(intent, 2010);
+        startActivityForResult(intent, FormData.REQUEST_CODE_USE_TYPE_PICKER);
     }
     private void openDateWithTimePicker(long time , boolean isStartTime){
         Intent intent = new Intent(FormOtApplyActivity.this , DateWithTimePickerActivity.class);
@@ -581,8 +581,8 @@ public class FormOtApplyActivity extends HideSoftKeyboardActivity implements Vie
     private void openPreviewOtApplyActivity(Preview preview){
         Intent intent = new Intent(this , FormOtPreviewActivity.class);
         intent.putExtra("preview_data", preview);
-        // Request 2005 closes this screen when the preview reports success.
-        startActivityForResult(intent , 2005);
+        // This screen closes when the preview reports success.
+        startActivityForResult(intent , FormData.REQUEST_CODE_PREVIEW_SUBMIT);
     }
     private void openNormalDialog(String title , String subTitle){
         NormalDialog normalDialog = new NormalDialog(FormOtApplyActivity.this);
