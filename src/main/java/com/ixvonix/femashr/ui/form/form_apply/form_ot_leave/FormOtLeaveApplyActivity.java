@@ -260,7 +260,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
           callApplyFormOtLeave(false);
         }
         break;
-      case 2001:
+      case FormData.REQUEST_CODE_AGENT_PICKER:
         // 代理人選擇器
         if (resultCode == RESULT_OK && data != null) {
           int index = data.getIntExtra("common_picker_btn_tag", -1);
@@ -270,8 +270,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
             return;
           }
           Agent tmp = leaveApplyData.user_agents.get(index);
-          // The "-1" entry is not a real agent; it opens the free search screen and its result
-          // arrives as request 2004.
+          // The "-1" entry is not a real agent; it opens the free search screen.
           if ("-1".equals(tmp.id)) {
             // 自行輸入
             openAgentSearchActivity();
@@ -281,14 +280,14 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
           updateAgentView();
         }
         break;
-      case 2004:
+      case FormData.REQUEST_CODE_AGENT_SEARCH:
         // 選擇新代理人
         if (resultCode == RESULT_OK && data != null) {
           agent = (Agent) data.getSerializableExtra("agent_data");
           updateAgentView();
         }
         break;
-      case 2005:
+      case FormData.REQUEST_CODE_PREVIEW_SUBMIT:
         // 預覽頁回傳
         if (RESULT_OK == resultCode) {
           // 送出申請，直接關閉 ActivityView
@@ -307,7 +306,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
           }
         }
         break;
-      case 2018:
+      case FormData.REQUEST_CODE_REASON_CHANGE:
         // 事由填寫回調
         if (data != null) {
           String content = data.getStringExtra("TEXT_RESULT");
@@ -444,7 +443,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
     int index = leaveApplyData.user_agents.indexOf(agent);
     intent.putExtra("common_picker_btn_list", stringList);
     intent.putExtra("common_picker_index", index);
-    startActivityForResult(intent, 2001);
+    startActivityForResult(intent, FormData.REQUEST_CODE_AGENT_PICKER);
   }
 
   private void openDateWithTimePicker(long date, boolean isStart) {
@@ -464,7 +463,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
     intent.putExtra("form_title", formApplyQueryDetail.form_name);
     // 延遲 100ms 再開啟
     new Handler().postDelayed(
-        () -> startActivityForResult(intent, 2004), 100);
+        () -> startActivityForResult(intent, FormData.REQUEST_CODE_AGENT_SEARCH), 100);
   }
 
   /*****
@@ -473,7 +472,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
   private void openPreviewOtLeaveApplyActivity(Preview preview) {
     Intent intent = new Intent(this, FormOtLeavePreviewActivity.class);
     intent.putExtra("preview_data", preview);
-    startActivityForResult(intent, 2005);
+    startActivityForResult(intent, FormData.REQUEST_CODE_PREVIEW_SUBMIT);
   }
 
   /*** 打開 Dialog ***/
@@ -547,7 +546,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
     endTime = leaveApplyData.leave_end;
     // 3. 移除自行輸入選項
     if ("0".equals(leaveApplyData.self_edit_agent)) {
-      // Agents with id "-1" stand for "type a name in", handled in the 2001 result; when
+      // Agents with id "-1" stand for "type a name in", handled in the agent picker result; when
       // self_edit_agent is "0" that entry is removed so the picker cannot offer it.
       leaveApplyData.user_agents.removeIf(item -> "-1".equals(item.id));
     }
@@ -813,7 +812,7 @@ public class FormOtLeaveApplyActivity extends HideSoftKeyboardActivity implement
       Intent intent = new Intent(this, FormInputActivity.class);
       intent.putExtra("DEFAULT_TEXT", applyReasonView.getValue());
       intent.putExtra("form_data", leaveApplyData.common_reasons);
-      startActivityForResult(intent, 2018);
+      startActivityForResult(intent, FormData.REQUEST_CODE_REASON_CHANGE);
     }
   }
 }
