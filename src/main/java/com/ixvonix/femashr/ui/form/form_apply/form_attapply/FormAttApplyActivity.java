@@ -226,16 +226,15 @@ public class FormAttApplyActivity extends HideSoftKeyboardActivity implements Vi
                 }
                 break;
 
-            // 2005 is the preview screen's request code; an OK result closes this form as well.
-            case 2005:
+            // An OK result from the preview closes this form as well.
+            case FormData.REQUEST_CODE_PREVIEW_SUBMIT:
                 if (Activity.RESULT_OK == resultCode) {
                     finish();
                 }
                 break;
 
-            // 2016 is 2005 + 11, the request code used by openPickCalendarActivity; a new date
-            // reloads the form data for that day, which replaces the period list.
-            case 2016:
+            // A new date reloads the form data for that day, which replaces the period list.
+            case FormData.REQUEST_CODE_PICK_CALENDAR:
                 if (Activity.RESULT_OK == resultCode && data != null) {
                     long time = data.getLongExtra("date_picker_date", 0);
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -246,10 +245,9 @@ public class FormAttApplyActivity extends HideSoftKeyboardActivity implements Vi
                 }
                 break;
 
-            // 2005 + 3 = 2008, the request code used by openOvernightPickerActivity; the result is
-            // written to the row at currentApplyPeriodIndex, so that index must still point at the
-            // row the picker was opened for.
-            case 2005 + 3:
+            // The result is written to the row at currentApplyPeriodIndex, so that index must still
+            // point at the row the picker was opened for.
+            case FormData.REQUEST_CODE_OVERNIGHT_PICKER:
                 if (Activity.RESULT_OK == resultCode && data != null) {
                     String dateValue = data.getStringExtra("date_value");
                     int midnightStatus = data.getIntExtra("midnight_status", 0);
@@ -261,9 +259,8 @@ public class FormAttApplyActivity extends HideSoftKeyboardActivity implements Vi
                 }
                 break;
 
-            // 2018 is 2005 + 13 from onFormEditTextViewClick; the text is applied whenever data is
-            // present, regardless of the result code.
-            case 2018:
+            // The text is applied whenever data is present, regardless of the result code.
+            case FormData.REQUEST_CODE_REASON_CHANGE:
                 if (data != null) {
                     attApplyReasonView.setValue(data.getStringExtra("TEXT_RESULT"));
                 }
@@ -421,7 +418,7 @@ public class FormAttApplyActivity extends HideSoftKeyboardActivity implements Vi
     private void openPickCalendarActivity(long date) {
         Intent intent = new Intent(this, SingleDatePickCalendarActivity.class);
         intent.putExtra("date_picker_date", date);
-        startActivityForResult(intent,2005 + 11);
+        startActivityForResult(intent,FormData.REQUEST_CODE_PICK_CALENDAR);
     }
 
     /**
@@ -435,13 +432,13 @@ public class FormAttApplyActivity extends HideSoftKeyboardActivity implements Vi
         intent.putExtra("switch_status", applyPeriodList.get(position).not_forget);
         intent.putExtra("show_not_forget_view", applyPeriodList.get(position).enable_choose_forget);
         intent.putExtra("show_midnight_picker", attApplyData.enable_midnight);
-        startActivityForResult(intent, 2005 + 3);
+        startActivityForResult(intent, FormData.REQUEST_CODE_OVERNIGHT_PICKER);
     }
 
     private void openPreviewAttApplyActivity(Preview preview) {
         Intent intent = new Intent(this, FormAttPreviewActivity.class);
         intent.putExtra("preview_data", preview);
-        startActivityForResult(intent,2005);
+        startActivityForResult(intent,FormData.REQUEST_CODE_PREVIEW_SUBMIT);
     }
 
     private void openNormalDialogWithFinish(String title, String message) {
@@ -695,14 +692,13 @@ public class FormAttApplyActivity extends HideSoftKeyboardActivity implements Vi
     }
 
     /**
-     * Opens the full-screen text editor with the current reason and the server's common reasons;
-     * the result returns under request code 2018.
+     * Opens the full-screen text editor with the current reason and the server's common reasons.
      */
     @Override
     public void onFormEditTextViewClick(View view) {
         Intent intent = new Intent(this, FormInputActivity.class);
         intent.putExtra("DEFAULT_TEXT",attApplyReasonView.getValue());
         intent.putExtra("form_data",attApplyData.common_reasons);
-        startActivityForResult(intent,2005 + 13);
+        startActivityForResult(intent,FormData.REQUEST_CODE_REASON_CHANGE);
     }
 }
