@@ -227,10 +227,6 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
         formWarningDialog.setData(transApplyData.notice);
     }
 
-    /**
-     * Request codes: 1 is the camera, 2016 the calendar picker, 2005 the preview or message
-     * screen, and 2018 the reason input screen.
-     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -246,7 +242,7 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
                     }
                 }
                 break;
-            case 2016:
+            case FormData.REQUEST_CODE_PICK_CALENDAR:
                 if (RESULT_OK == resultCode && data != null) {
                     int dateType = data.getIntExtra("date_type", -1);
                     // A missing date_type reads as -1 and is ignored, so an incomplete result
@@ -258,14 +254,14 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
                     }
                 }
                 break;
-            case 2005:
+            case FormData.REQUEST_CODE_PREVIEW_SUBMIT:
                 // The preview flow reporting RESULT_OK means the form was sent, so this screen
                 // closes as well.
                 if (RESULT_OK == resultCode) {
                     finish();
                 }
                 break;
-            case 2018:
+            case FormData.REQUEST_CODE_REASON_CHANGE:
                 // The result code is not checked here; any returned data, even from a cancel that
                 // carries data, replaces the reason text.
                 if (data != null) {
@@ -294,7 +290,7 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
         // first pick.
         Calendar date = (date_type == TransHolidayPickCalendarActivity.TYPE_ORI_DATE) ? origTime : transTime;
         intent.putExtra("date_data", date);
-        startActivityForResult(intent, 2016);
+        startActivityForResult(intent, FormData.REQUEST_CODE_PICK_CALENDAR);
     }
 
     /**
@@ -473,7 +469,7 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
         intent.putExtra("DEFAULT_TEXT", transReasonView.getValue());
         // The common reasons from the loaded form data are offered as choices in the input screen.
         intent.putExtra("form_data", transApplyData.common_reasons);
-        startActivityForResult(intent, 2018);
+        startActivityForResult(intent, FormData.REQUEST_CODE_REASON_CHANGE);
     }
 
     private void callApplyFormTransHoliday() {
@@ -595,7 +591,7 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
 
         Intent intent;
         // An empty check_result leads to the preview screen; any entries send the user to the
-        // message screen. Both get the same extras and return to request code 2005.
+        // message screen. Both get the same extras and the same request code.
         if (transHolidayPreviewData.check_result.isEmpty()) {
             intent = new Intent(this, FormTransHolidayPreviewActivity.class);
         } else {
@@ -609,7 +605,7 @@ public class FormTransHolidayApplyActivity extends HideSoftKeyboardActivity impl
         intent.putExtra("trans_date", transTime);
         intent.putExtra("reason", transReasonView.getValue());
         intent.putExtra("form_data", formApplyQueryDetail);
-        startActivityForResult(intent, 2005);
+        startActivityForResult(intent, FormData.REQUEST_CODE_PREVIEW_SUBMIT);
     }
 
     private void onPreviewFormTransHolidayFailure(String title, String errMsg) {

@@ -17,6 +17,7 @@ import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.model.form.FormApplyQueryDetail;
 import com.ixvonix.femashr.model.form.TransHolidayPreviewData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 
 import java.util.Calendar;
 
@@ -96,9 +97,9 @@ public class FormTransHolidayMsgActivity extends HideSoftKeyboardActivity implem
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The preview screen is started with 2005; a success there closes this screen too and
-        // passes RESULT_OK back to the screen that opened it.
-        if (requestCode == 2005 && resultCode == Activity.RESULT_OK) {
+        // A success in the preview screen closes this screen too and passes RESULT_OK back to
+        // the screen that opened it.
+        if (requestCode == FormData.REQUEST_CODE_PREVIEW_SUBMIT && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK);
             finish();
         }
@@ -113,6 +114,6 @@ public class FormTransHolidayMsgActivity extends HideSoftKeyboardActivity implem
         intent.putExtra("trans_date", transTime);
         intent.putExtra("reason", reason);
         intent.putExtra("form_data", formApplyQueryDetail);
-        startActivityForResult(intent, 2005);
+        startActivityForResult(intent, FormData.REQUEST_CODE_PREVIEW_SUBMIT);
     }
 }
