@@ -286,16 +286,14 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
     }
 
     /**
-     * Request codes used here: 2016 is the calendar picker, 2002 the type picker, 2017 and 2018
-     * the text input screens, and 2005 the preview screen. A RESULT_OK from preview
-     * closes this form as well.
+     * Request code 2002 is the type picker. A RESULT_OK from preview closes this form as well.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 2016:
+            case FormData.REQUEST_CODE_PICK_CALENDAR:
                 if (resultCode == RESULT_OK && data != null) {
                     // This local `type` shadows the field. Here it is the date slot the picker was
                     // opened for, not the form type.
@@ -326,7 +324,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
                     onChangeType();
                 }
                 break;
-            case 2017:
+            case FormData.REQUEST_CODE_INPUT_CHANGE:
                 if (resultCode != RESULT_OK || data == null) {
                     break;
                 }
@@ -338,7 +336,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
                     transShiftInputTextView.setTextViewColor(R.color.colorShiftOrange);
                 }
                 break;
-            case 2018:
+            case FormData.REQUEST_CODE_REASON_CHANGE:
                 if (resultCode != RESULT_OK || data == null) {
                     break;
                 }
@@ -357,7 +355,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
                     }
                 }
                 break;
-            case 2005:
+            case FormData.REQUEST_CODE_PREVIEW_SUBMIT:
                 if (RESULT_OK == resultCode) {
                     finish();
                 }
@@ -408,7 +406,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
         intent.putExtra("date_type", dateType);
         intent.putExtra("date_data", dateType == TransSchedulePickCalendarActivity.TYPE_ORI_DATE ? origTime : transTime);
         intent.putExtra("user_schedule_calendar_data", userScheduleCalendar);
-        startActivityForResult(intent, 2016);
+        startActivityForResult(intent, FormData.REQUEST_CODE_PICK_CALENDAR);
     }
 
     /**
@@ -796,8 +794,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
 
     /**
      * The preview screen gets every input plus the attachment list built from fileList, so it can
-     * show and submit the form. It is started with request code 2005, so its success also closes
-     * this screen.
+     * show and submit the form. Its success also closes this screen.
      */
     private void onPreviewFormTransScheduleSuccess(TransSchedulePreviewData transSchedulePreviewData) {
         cancelLoadingDialog();
@@ -812,7 +809,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
         intent.putExtra("form_data", formApplyQueryDetail);
         intent.putExtra("user_schedule_data", userScheduleCalendar);
         intent.putExtra("group_schedule_data", groupScheduleCalendar);
-        startActivityForResult(intent, 2005);
+        startActivityForResult(intent, FormData.REQUEST_CODE_PREVIEW_SUBMIT);
     }
 
     private void onPreviewFormTransScheduleFailure(String errTitle, String errMsg) {
@@ -937,8 +934,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
 
     /**
      * Both editable blocks open the same input screen. The reason field offers common_reasons as
-     * presets, and the shift field offers the names of the available shifts. Results come back
-     * under 2018 and 2017.
+     * presets, and the shift field offers the names of the available shifts.
      */
     @Override
     public void onFormEditTextViewClick(View view) {
@@ -947,7 +943,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
             case R.id.trans_reason_view:
                 intent.putExtra("DEFAULT_TEXT", transReasonView.getValue());
                 intent.putExtra("form_data", transApplyData.common_reasons);
-                startActivityForResult(intent, 2018);
+                startActivityForResult(intent, FormData.REQUEST_CODE_REASON_CHANGE);
                 break;
             case R.id.trans_shift_input_text_view:
                 ArrayList<String> avail_shifts = new ArrayList<>();
@@ -961,7 +957,7 @@ public class FormTransScheduleApplyActivity extends HideSoftKeyboardActivity imp
                 // "0700-1200,1400-1700", or a shift keyword.
                 intent.putExtra("HINT_TEXT", "自行輸入時段(最多支援三段)如：\n0700-1200,1400-1700 或 班別關鍵字");
                 intent.putExtra("form_data", avail_shifts);
-                startActivityForResult(intent, 2017);
+                startActivityForResult(intent, FormData.REQUEST_CODE_INPUT_CHANGE);
                 break;
         }
     }
