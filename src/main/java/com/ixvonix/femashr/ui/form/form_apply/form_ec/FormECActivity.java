@@ -14,6 +14,7 @@ import com.ixvonix.femashr.dialog.LoadingDialog;
 import com.ixvonix.femashr.dialog.NormalDialog;
 import com.ixvonix.femashr.model.form.FormApplyQueryDetail;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.ui.form.form_apply.form_ec.interfaces.FormECEntryDataType;
 import com.ixvonix.femashr.ui.form.form_apply.form_ec.interfaces.FormECIndexPath;
 import com.ixvonix.femashr.ui.form.form_apply.form_ec.model.FormECData;
@@ -105,8 +106,8 @@ public class FormECActivity extends HideSoftKeyboardActivity implements View.OnC
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            // 2005 is the preview; a submitted form closes this screen and the list behind it.
-            case 2005:
+            // A submitted form closes this screen and the list behind it.
+            case FormData.REQUEST_CODE_PREVIEW_SUBMIT:
                 if (Activity.RESULT_OK == resultCode) {
                     setResult(Activity.RESULT_OK);
                     finish();
@@ -183,7 +184,7 @@ public class FormECActivity extends HideSoftKeyboardActivity implements View.OnC
         holder.formInfo = presenter.getFormInfo();
         holder.processor = processor;
 
-        startActivityForResult(new Intent(this, FormECPreviewActivity.class), 2005);
+        startActivityForResult(new Intent(this, FormECPreviewActivity.class), FormData.REQUEST_CODE_PREVIEW_SUBMIT);
     }
 
     public void onFormECPreviewFailure(String message) {
