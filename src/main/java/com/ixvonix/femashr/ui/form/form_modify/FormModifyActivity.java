@@ -38,6 +38,7 @@ import com.ixvonix.femashr.retrofit.ApiCallback;
 import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
 import com.ixvonix.femashr.ui.form.FormCommonItemAdapter;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.ui.form.form_abort.AttachFileItemAdapter;
 import com.ixvonix.femashr.ui.form.form_apply.business_trip.BusinessTripPreviewPlanItemAdapter;
 import com.ixvonix.femashr.ui.picker.DateWithTimePickerActivity;
@@ -289,7 +290,7 @@ public class FormModifyActivity extends HideSoftKeyboardActivity implements View
             // The preview screen returns RESULT_OK once the modification has been sent. That
             // result is passed up to this screen's caller and this screen closes too; any other
             // result keeps the user here to edit again.
-            case 2005: // 預覽後返回表單修改 -> 送出預覽結果
+            case FormData.REQUEST_CODE_PREVIEW_SUBMIT: // 預覽後返回表單修改 -> 送出預覽結果
                 if (RESULT_OK == resultCode) {
                     setResult(RESULT_OK);
                     finish();
@@ -460,9 +461,7 @@ public class FormModifyActivity extends HideSoftKeyboardActivity implements View
         Intent intent = new Intent(this, FormModifyPreviewActivity.class);
         intent.putExtra("form_modify_data", formModifyData);
         intent.putExtra("form_modify_preview_data", formModifyPreviewData);
-        // Uses request code 2005 so onActivityResult can tell the preview's result apart from the
-        // time picker's result.
-        startActivityForResult(intent, 2005);
+        startActivityForResult(intent, FormData.REQUEST_CODE_PREVIEW_SUBMIT);
     }
 
     private void onPreviewFormModifyFailure(String title, String msg) {

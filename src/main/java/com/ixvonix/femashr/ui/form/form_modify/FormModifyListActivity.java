@@ -34,6 +34,7 @@ import com.ixvonix.femashr.retrofit.HttpProcessor;
 import com.ixvonix.femashr.retrofit.data.ResponseData;
 import com.ixvonix.femashr.retrofit.data.FormModifyQueryData;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.ui.form.form_abort.FormSearchActivity;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
@@ -176,18 +177,18 @@ public class FormModifyListActivity extends HideSoftKeyboardActivity implements 
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 2013 is the request code of openFormAbortSearchActivity. New criteria replace the
-            // old ones, and the list is cleared so the offset restarts at 0.
-            case 2013:
+            // New criteria replace the old ones, and the list is cleared so the offset restarts
+            // at 0.
+            case FormData.REQUEST_CODE_FORM_SEARCH:
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     formSearchListData = (FormSearchListData) data.getSerializableExtra("search_list_data");
                     formModifyDataList = new ArrayList<>();
                     callListApi();
                 }
                 break;
-            // 2015 is the request code used to open FormModifyActivity. RESULT_OK reloads from
-            // offset 0 with the current criteria so the edited form shows up.
-            case 2015:
+            // RESULT_OK reloads from offset 0 with the current criteria so the edited form shows
+            // up.
+            case FormData.REQUEST_CODE_FORM_MODIFY:
                 if (resultCode == Activity.RESULT_OK) {
                     formModifyDataList = new ArrayList<>();
                     callListApi();
@@ -222,9 +223,8 @@ public class FormModifyListActivity extends HideSoftKeyboardActivity implements 
     private void openFormAbortSearchActivity() {
         Intent intent = new Intent(this, FormSearchActivity.class);
         intent.putExtra("search_list_data", formSearchListData);
-        // The current criteria go to the search screen and come back through onActivityResult
-        // under code 2013.
-        startActivityForResult(intent, 2013);
+        // The current criteria go to the search screen and come back through onActivityResult.
+        startActivityForResult(intent, FormData.REQUEST_CODE_FORM_SEARCH);
     }
 
     /**
@@ -402,8 +402,8 @@ public class FormModifyListActivity extends HideSoftKeyboardActivity implements 
         Intent intent = new Intent(this, FormModifyActivity.class);
         intent.putExtra("form_modify_data", formModifyData);
         intent.putExtra("form_modify_detail_data", formModifyDetailData);
-        // The result comes back under 2015, which reloads the list.
-        startActivityForResult(intent, 2015);
+        // The result comes back to onActivityResult, which reloads the list.
+        startActivityForResult(intent, FormData.REQUEST_CODE_FORM_MODIFY);
 
     }
 
