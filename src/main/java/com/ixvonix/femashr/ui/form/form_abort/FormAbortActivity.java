@@ -52,7 +52,6 @@ import retrofit2.Response;
 /**
  * Read-only view of one submitted form, with the option to abort it. Which sections show depends
  * on form_abort_data.form_type. The abort request itself is confirmed on FormAbortPreviewActivity.
- * Its result arrives back here under request code 2005.
  */
 public class FormAbortActivity extends HideSoftKeyboardActivity implements View.OnClickListener {
     @BindView(R.id.back_btn) ConstraintLayout backBtn;
@@ -121,18 +120,17 @@ public class FormAbortActivity extends HideSoftKeyboardActivity implements View.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 2005 is the code passed to startActivityForResult in onPreviewFormAbortSuccess. A
-        // confirmed abort in the preview screen returns RESULT_OK. It is passed on to this
+        // A confirmed abort in the preview screen returns RESULT_OK. It is passed on to this
         // screen's caller and this screen closes, so the caller can refresh. Any other result
         // leaves this screen open for another try.
-        if (requestCode == 2005) {
+        if (requestCode == FormData.REQUEST_CODE_PREVIEW_SUBMIT) {
             if (RESULT_OK == resultCode) {
                 setResult(RESULT_OK);
                 finish();
             }
         }
-        // Called for every request code, including 2005 after finish(), so the download helper can
-        // react to its own results.
+        // Called for every request code, including the preview's after finish(), so the download
+        // helper can react to its own results.
         fileDownloadHelper.handleActivityResult(requestCode, resultCode, data);
     }
 
@@ -425,7 +423,7 @@ public class FormAbortActivity extends HideSoftKeyboardActivity implements View.
         intent.putExtra("form_abort_preview_data", formAbortPreviewData);
         // Both form models go to the preview screen again so it can show the form without fetching
         // it.
-        startActivityForResult(intent, 2005);
+        startActivityForResult(intent, FormData.REQUEST_CODE_PREVIEW_SUBMIT);
     }
 
     private void onPreviewFormAbortFailure(String title, String message) {

@@ -54,7 +54,7 @@ import java.util.HashMap;
 /**
  * Confirmation of an abort request started on FormAbortActivity: the form being withdrawn, the
  * reason typed there and the sign flow the abort request will take. The form button sends it;
- * after a sent request, leaving the screen returns RESULT_OK to FormAbortActivity (code 2005).
+ * after a sent request, leaving the screen returns RESULT_OK to FormAbortActivity.
  */
 public class FormAbortPreviewActivity extends HideSoftKeyboardActivity implements View.OnClickListener {
     @BindView(R.id.back_btn) ConstraintLayout backBtn;
