@@ -37,6 +37,7 @@ import com.ixvonix.femashr.retrofit.paging.ApiCall;
 import com.ixvonix.femashr.retrofit.paging.ItemDataFactory;
 import com.ixvonix.femashr.retrofit.paging.ItemDataSource;
 import com.ixvonix.femashr.ui.HideSoftKeyboardActivity;
+import com.ixvonix.femashr.ui.form.FormData;
 import com.ixvonix.femashr.ui.form.form_abort.FormSearchActivity;
 import com.ixvonix.femashr.utility.StringUtils;
 import com.ixvonix.femashr.utility.Utils;
@@ -209,9 +210,8 @@ public class PersonalFormTrailListActivity extends HideSoftKeyboardActivity impl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 2013 is the request code passed in openFormSearchActivity; only an OK result carrying
-        // data replaces the current filter.
-        if (requestCode == 2013 && resultCode == RESULT_OK && data != null) {
+        // Only an OK result carrying data replaces the current filter.
+        if (requestCode == FormData.REQUEST_CODE_FORM_SEARCH && resultCode == RESULT_OK && data != null) {
             // The returned object replaces the filter entirely, including availFormType, until the
             // next load rebuilds it.
             formSearchListData = (FormSearchListData) data.getSerializableExtra("search_list_data");
@@ -254,7 +254,7 @@ public class PersonalFormTrailListActivity extends HideSoftKeyboardActivity impl
     private void openFormSearchActivity() {
         Intent intent = new Intent(this, FormSearchActivity.class);
         intent.putExtra("search_list_data", formSearchListData);
-        startActivityForResult(intent, 2013);
+        startActivityForResult(intent, FormData.REQUEST_CODE_FORM_SEARCH);
     }
 
     private void openHolidayTypeDialog() {
