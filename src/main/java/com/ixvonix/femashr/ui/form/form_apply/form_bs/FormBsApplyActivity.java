@@ -391,7 +391,6 @@ public class FormBsApplyActivity extends HideSoftKeyboardActivity implements Vie
                 }
                 break;
             case FormData.REQUEST_CODE_AGENT_SEARCH:
-                // -1 is the value of RESULT_OK.
                 if (RESULT_OK == resultCode && data != null) {
                     this.agent = (Agent) data.getSerializableExtra("agent_data");
                     updateAgentView();
