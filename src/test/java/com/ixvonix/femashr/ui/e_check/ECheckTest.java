@@ -71,18 +71,7 @@ public class ECheckTest extends AppTest {
 
     @Test
     public void overtimeOfAPunchOutIsConfirmedOnTheServer() throws Exception {
-        // Today's shift ends at midnight, so a punch-out now is overtime.
-        startServer(seed -> {
-            seed.getAsJsonObject("company").addProperty("overtime_after_minutes", 0);
-            seed.getAsJsonArray("shifts").add(JsonParser.parseString(
-                    "{\"id\": \"S0\", \"name\": \"夜班\", \"hours\": 8, \"periods\": [{\"start_time\": \"00:00\", \"end_time\": \"00:00\"}]}"));
-            seed.getAsJsonArray("schedule").add(JsonParser.parseString(
-                    "{\"account\": \"employee\", \"date\": \"${today}\", \"shift\": \"S0\"}"));
-        });
-        MainActivity main = openClockTab(25.0331, 121.5655);
-        punch(main, 1);
-        waitForDialogWith(R.id.submit_btn);
-        clickInDialog(R.id.submit_btn);
+        punchOutAsOvertime();
         PunchCardOvertimeFillActivity fill = launch(waitForStarted(PunchCardOvertimeFillActivity.class));
         waitUntil("the record and the common reasons", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
 
@@ -101,6 +90,18 @@ public class ECheckTest extends AppTest {
 
     @Test
     public void overtimeSentWhenItsRecordFailedToLoadKeepsTheScreen() throws Exception {
+        punchOutAsOvertime();
+        stopServer();
+        PunchCardOvertimeFillActivity fill = launch(waitForStarted(PunchCardOvertimeFillActivity.class));
+        waitForDialog(fill.getString(R.string.server_error_occur));
+
+        click(fill, R.id.overtime_business_container);
+        click(fill, R.id.send_btn);
+        assertFalse(fill.isFinishing());
+    }
+
+    /** Today's shift ends at midnight, so a punch-out now is overtime: punches out and confirms it. */
+    private void punchOutAsOvertime() throws Exception {
         startServer(seed -> {
             seed.getAsJsonObject("company").addProperty("overtime_after_minutes", 0);
             seed.getAsJsonArray("shifts").add(JsonParser.parseString(
@@ -112,13 +113,6 @@ public class ECheckTest extends AppTest {
         punch(main, 1);
         waitForDialogWith(R.id.submit_btn);
         clickInDialog(R.id.submit_btn);
-        stopServer();
-        PunchCardOvertimeFillActivity fill = launch(waitForStarted(PunchCardOvertimeFillActivity.class));
-        waitForDialog(fill.getString(R.string.server_error_occur));
-
-        click(fill, R.id.overtime_business_container);
-        click(fill, R.id.send_btn);
-        assertFalse(fill.isFinishing());
     }
 
     @Test

@@ -125,14 +125,21 @@ public class HomeTabTest extends AppTest {
         throw new AssertionError("no broadcast " + subject);
     }
 
-    @Test
-    public void calendarEventIsAddedEditedAndDeleted() {
+    /** Home tab -> calendar, once today's one event has loaded. */
+    private CalendarActivity openCalendar() {
         MainActivity main = signInToMain();
         click(main, R.id.check_calendar_btn);
         CalendarActivity calendar = launch(waitForStarted(CalendarActivity.class));
         RecyclerView events = calendar.findViewById(R.id.event_list_recycler_view);
         passDebounce();
         waitUntil("today's events", () -> events.getAdapter().getItemCount() == 1);
+        return calendar;
+    }
+
+    @Test
+    public void calendarEventIsAddedEditedAndDeleted() {
+        CalendarActivity calendar = openCalendar();
+        RecyclerView events = calendar.findViewById(R.id.event_list_recycler_view);
 
         click(calendar, R.id.add_btn);
         Intent addIntent = waitForStarted(EventAddEditActivity.class);
@@ -171,12 +178,7 @@ public class HomeTabTest extends AppTest {
 
     @Test
     public void personalEventFormReportsAnAgentListThatCannotLoad() {
-        MainActivity main = signInToMain();
-        click(main, R.id.check_calendar_btn);
-        CalendarActivity calendar = launch(waitForStarted(CalendarActivity.class));
-        RecyclerView events = calendar.findViewById(R.id.event_list_recycler_view);
-        passDebounce();
-        waitUntil("today's events", () -> events.getAdapter().getItemCount() == 1);
+        CalendarActivity calendar = openCalendar();
         click(calendar, R.id.add_btn);
         Intent addIntent = waitForStarted(EventAddEditActivity.class);
 

@@ -90,12 +90,8 @@ public class ScheduleTest extends AppTest {
 
     @Test
     public void groupScheduleSearchesARosterAndOpensItsSummaries() {
-        MainActivity main = launch(signIn("manager", "mgr12345"));
-        openScheduleTab(main);
-        click(main, R.id.group_schedule_btn);
-        GroupScheduleActivity list = launch(waitForStarted(GroupScheduleActivity.class));
+        GroupScheduleActivity list = openRosterList();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        waitUntil("this month's rosters", () -> rows.getAdapter().getItemCount() > 0);
 
         // search: next month, group 業務一組 picked with the common picker
         click(list, R.id.search_btn);
@@ -180,14 +176,20 @@ public class ScheduleTest extends AppTest {
         assertEquals(1, ((RecyclerView) users.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
-    /** The manager's first roster of this month, from the schedule tab. */
-    private GroupScheduleMonthlyActivity openFirstRoster() {
+    /** The manager's rosters of this month, from the schedule tab. */
+    private GroupScheduleActivity openRosterList() {
         MainActivity main = launch(signIn("manager", "mgr12345"));
         openScheduleTab(main);
         click(main, R.id.group_schedule_btn);
         GroupScheduleActivity list = launch(waitForStarted(GroupScheduleActivity.class));
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitUntil("this month's rosters", () -> rows.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    /** The manager's first roster of this month, from the schedule tab. */
+    private GroupScheduleMonthlyActivity openFirstRoster() {
+        RecyclerView rows = openRosterList().findViewById(R.id.recycler_view);
         tapRow(rows, 0);
         GroupScheduleMonthlyActivity monthly = launch(waitForStarted(GroupScheduleMonthlyActivity.class));
         waitUntil("the roster summary", () -> monthly.findViewById(R.id.man_power_container).getVisibility() == View.VISIBLE);
