@@ -45,6 +45,8 @@ import com.ixvonix.femashr.ui.picker.DateWithTimePickerActivity;
 import com.ixvonix.femashr.ui.sign.SignMenuActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -139,6 +141,34 @@ public class InquiryTest extends AppTest {
 
         ((TabLayout) parent.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitUntil("the anomaly totals", () -> textOf(parent.findViewById(R.id.late_item)).contains("遲到"));
+    }
+
+    @Test
+    public void leaveRecordsSearchedAfterTheScreenTurnsShowTheSearchedRange() {
+        MainActivity main = launch(signIn());
+        ((LinearLayout) main.findViewById(R.id.tab_linear_layout)).findViewWithTag("menu_inquiry").performClick();
+        idle();
+        click(main, R.id.leave_record_btn);
+        ActivityController<LeaveRecordParentActivity> screen = Robolectric.buildActivity(LeaveRecordParentActivity.class,
+                waitForStarted(LeaveRecordParentActivity.class)).setup();
+        try {
+            waitUntil("the totals per leave type", () -> ((RecyclerView) screen.get().findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 1);
+            LeaveRecordParentActivity parent = screen.recreate().get();
+            RecyclerView types = parent.findViewById(R.id.recycler_view);
+            waitUntil("the totals on the turned screen", () -> types.getAdapter().getItemCount() > 1);
+
+            click(parent, R.id.search_btn);
+            Intent searchIntent = waitForStarted(LeaveRecordSearchActivity.class);
+            LeaveRecordSearchActivity search = launch(searchIntent);
+            pickDate(search, R.id.start_date_btn, 0);
+            pickDate(search, R.id.end_date_btn, 0);
+            click(search, R.id.search_btn);
+            shadowOf(parent).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime());
+            waitUntil("today's totals", () -> textOf(types).contains(today + " ~ " + today));
+        } finally {
+            screen.pause().stop().destroy();
+        }
     }
 
     private static String hoursAndDays(View leaveTypeRow) {

@@ -9,7 +9,7 @@ import com.ixvonix.femashr.ui.inquiry.leave_record.child.LeaveRecordRightFragmen
 
 /**
  * Two fixed pages, leave records first and attendance records second; both fragments are built
- * once, so the activity can reach them directly.
+ * once, or taken from the pages the pager restored, so the activity can reach them directly.
  */
 class LeaveRecordPagerAdapter extends FragmentStateAdapter {
 
@@ -18,8 +18,12 @@ class LeaveRecordPagerAdapter extends FragmentStateAdapter {
 
     public LeaveRecordPagerAdapter(FragmentActivity fragment) {
         super(fragment);
-        leftFragment = new LeaveRecordLeftFragment();
-        rightFragment = new LeaveRecordRightFragment();
+        // After the activity is recreated the pager shows the pages it restored, tagged "f" and the
+        // item id, so those are kept in place of new instances.
+        Fragment left = fragment.getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment right = fragment.getSupportFragmentManager().findFragmentByTag("f1");
+        leftFragment = left != null ? (LeaveRecordLeftFragment) left : new LeaveRecordLeftFragment();
+        rightFragment = right != null ? (LeaveRecordRightFragment) right : new LeaveRecordRightFragment();
     }
 
     @Override
