@@ -41,8 +41,8 @@ public class LeaveRecordListActivity extends HideSoftKeyboardActivity implements
     private LeaveRecordLeftAdapter leaveRecordLeftAdapter;
 
     /**
-     * Empty means no year was chosen; it is sent as-is to the first request, and pickers and
-     * detail screens fall back to the current calendar year.
+     * Empty means no year was chosen; requests, pickers and detail screens then fall back to the
+     * current calendar year.
      */
     private String currentYear          = "";
 
@@ -160,6 +160,11 @@ public class LeaveRecordListActivity extends HideSoftKeyboardActivity implements
         apiCallback.setOnFailureListener(response -> onApiFailure(getString(R.string.server_error_occur)));
         apiCallback.setOnHttpFailureListener(throwable -> onApiFailure(getString(R.string.server_error_occur)));
         apiCallback.setOnNetworkNotConnectedListener(throwable -> onApiFailure(getString(R.string.network_is_not_connect)));
+
+        // The year is asked for as its first to last day; no year chosen means the current
+        // calendar year.
+        String searchYear = StringUtils.isStringEmpty(dataDate) ? String.valueOf(Calendar.getInstance().get(Calendar.YEAR)) : dataDate;
+        httpProcessor.getLeaveRecordsSummary(searchYear + "-01-01", searchYear + "-12-31", apiCallback);
     }
 
     private void onGetLeaveRecordsSummarySuccess(LeaveRecordSummaryResponseData leaveRecordSummaryResponseData){
