@@ -50,12 +50,19 @@ public class GroupShiftActivity extends HideSoftKeyboardActivity implements View
                 groupScheduleSummaryPackageData.shift_summary == null)
         {
             finish();
+            return;
         }
 
         list.addAll(groupScheduleSummaryPackageData.shift_summary);
     }
 
     private void initView(){
+        // Stops setup when initData has already called finish(), because the package it reads
+        // below may be null.
+        if(isFinishing()){
+            return;
+        }
+
         backBtn.setOnClickListener(this);
 
         int year = Integer.parseInt(groupScheduleSummaryPackageData.year_month.split("-")[0]);
