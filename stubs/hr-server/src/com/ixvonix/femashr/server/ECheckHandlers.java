@@ -27,8 +27,10 @@ import static com.ixvonix.femashr.server.Store.s;
  *
  * punchCard {type = button value, latitude, longitude, bluetooth_hwid, nfc_data}: the punch is
  * placed by position (within clock_radius of a clock location), else by a known beacon, else by a
- * known NFC tag. uploadOfflinePunchCard {records: [{id, clockTime ms, name = button name,
- * clockData = button value, latitude, longitude}]} places each record by position when it has one.
+ * known NFC tag. A beacon of bluetooth_beacon_hwids is {"uuid"} or {"major", "minor"}, as the app's
+ * sample shows; bluetooth_hwid names it by its uuid, or by "major:minor" (e.g. "1001:2001").
+ * uploadOfflinePunchCard {records: [{id, clockTime ms, name = button name, clockData = button value,
+ * latitude, longitude}]} places each record by position when it has one.
  *
  * Seed: "punches" ({id, account, date, time HH:mm, type, photo}), "overtime_confirms" ({id,
  * account, att_date, att_times, leave_datas, hours, confirmed, type, reason}), company
@@ -268,11 +270,14 @@ final class ECheckHandlers {
         oc.addProperty("hours", (out.toSecondOfDay() - shiftEnd.toSecondOfDay()) / 3600.0);
     }
 
+    /** Whether value is in the company's list: a string entry, or a beacon's uuid or "major:minor". */
     private static boolean listed(JsonObject company, String key, String value) {
         JsonArray list = company.getAsJsonArray(key);
         if (list == null || value.isEmpty()) return false;
         for (JsonElement e : list) {
-            if (e.getAsString().equalsIgnoreCase(value)) return true;
+            JsonObject b = e.isJsonObject() ? e.getAsJsonObject() : null;
+            String entry = b == null ? e.getAsString() : b.has("uuid") ? s(b, "uuid") : s(b, "major") + ":" + s(b, "minor");
+            if (entry.equalsIgnoreCase(value)) return true;
         }
         return false;
     }

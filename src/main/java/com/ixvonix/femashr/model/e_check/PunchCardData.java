@@ -34,7 +34,7 @@ public class PunchCardData extends ForceChangePasswordData implements Serializab
      * server_time : 2016-12-12 13:00:14
      */
 
-    public ArrayList<String> bluetooth_beacon_hwids;
+    public ArrayList<BeaconHwid> bluetooth_beacon_hwids;
     /**
      * The sample lists the newest record first.
      */
@@ -69,4 +69,13 @@ public class PunchCardData extends ForceChangePasswordData implements Serializab
      * Server clock time, in yyyy-MM-dd HH:mm:ss form in the sample.
      */
     public String server_time;
+
+    /**
+     * One listed beacon: by its iBeacon UUID, or, without one, by its major and minor.
+     */
+    public static class BeaconHwid implements Serializable {
+        public String uuid;
+        public int major;
+        public int minor;
+    }
 }

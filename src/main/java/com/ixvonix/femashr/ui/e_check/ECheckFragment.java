@@ -841,7 +841,8 @@ public class ECheckFragment extends BaseFragment implements ECheckManagerInterfa
     }
 
     /**
-     * Returns the listed hwid this scan result matches, by device address or iBeacon UUID.
+     * Returns the listed beacon this scan result matches, by iBeacon UUID or by major and minor, as
+     * the punch sends it: the UUID, or "major:minor".
      */
     private String findBeaconHwid(ScanResult result) {
         if (punchCardData == null || punchCardData.bluetooth_beacon_hwids == null) {
@@ -849,18 +850,21 @@ public class ECheckFragment extends BaseFragment implements ECheckManagerInterfa
         }
 
         String uuid = null;
+        int major = -1;
+        int minor = -1;
         ScanRecord scanRecord = result.getScanRecord();
         byte[] data = scanRecord == null ? null : scanRecord.getManufacturerSpecificData(IBEACON_MANUFACTURER_ID);
-        // iBeacon data: 0x02, 0x15, 16-byte proximity UUID, major, minor, tx power
-        if (data != null && data.length >= 18 && data[0] == 0x02 && data[1] == 0x15) {
-            ByteBuffer buffer = ByteBuffer.wrap(data, 2, 16);
+        // iBeacon data: 0x02, 0x15, 16-byte proximity UUID, major, minor (2 bytes each, big-endian), tx power
+        if (data != null && data.length >= 22 && data[0] == 0x02 && data[1] == 0x15) {
+            ByteBuffer buffer = ByteBuffer.wrap(data, 2, 20);
             uuid = new UUID(buffer.getLong(), buffer.getLong()).toString();
+            major = buffer.getShort() & 0xFFFF;
+            minor = buffer.getShort() & 0xFFFF;
         }
 
-        String address = result.getDevice().getAddress();
-        for (String hwid : punchCardData.bluetooth_beacon_hwids) {
-            if (hwid.equalsIgnoreCase(address) || hwid.equalsIgnoreCase(uuid)) {
-                return hwid;
+        for (PunchCardData.BeaconHwid hwid : punchCardData.bluetooth_beacon_hwids) {
+            if (hwid.uuid != null ? hwid.uuid.equalsIgnoreCase(uuid) : hwid.major == major && hwid.minor == minor) {
+                return hwid.uuid != null ? hwid.uuid : hwid.major + ":" + hwid.minor;
             }
         }
         return null;

@@ -7,6 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -152,6 +158,22 @@ public class ECheckTest extends AppTest {
     }
 
     @Test
+    public void punchNearAListedBeaconIsPlacedByItsMajorAndMinor() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = ((BluetoothManager) app().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        MainActivity main = openClockTabWithoutAFix();
+        // iBeacon advertisement: Apple's company id, an unlisted UUID, major 1001, minor 2001, tx power
+        byte[] ad = {0x1A, (byte) 0xFF, 0x4C, 0x00, 0x02, 0x15, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16,
+                0x03, (byte) 0xE9, 0x07, (byte) 0xD1, (byte) 0xC5};
+        ScanResult result = new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), ScanRecord.parseFromBytes(ad), -60, 0);
+        for (ScanCallback c : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) c.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        punch(main, 0);
+        waitForDialogWith(R.id.time_text_view);
+        assertEquals("beacon:1001:2001", lastPunch().get("clock_data").getAsString());
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void photoPunchUploadsTheStampedPhoto() throws Exception {
         startServer(seed -> seed.getAsJsonObject("company").addProperty("online_clock_photo", true));
@@ -207,6 +229,15 @@ public class ECheckTest extends AppTest {
         idle();
         shadowOf(lm).simulateLocation(location);
         // the punch data has come when the beacon state (seeded) shows
+        waitUntil("the punch data", () -> main.findViewById(R.id.bluetooth_image).isShown());
+        return main;
+    }
+
+    /** Signs in and opens the clock tab without the location permission, so with no location fix. */
+    private MainActivity openClockTabWithoutAFix() {
+        MainActivity main = signInToMain();
+        LinearLayout tabs = main.findViewById(R.id.tab_linear_layout);
+        tabs.findViewWithTag(MainActivity.TAG_CLOCK).performClick();
         waitUntil("the punch data", () -> main.findViewById(R.id.bluetooth_image).isShown());
         return main;
     }
