@@ -30,7 +30,7 @@ import static com.ixvonix.femashr.server.Store.s;
  * known NFC tag. A beacon of bluetooth_beacon_hwids is {"uuid"} or {"major", "minor"}, as the app's
  * sample shows; bluetooth_hwid names it by its uuid, or by "major:minor" (e.g. "1001:2001").
  * uploadOfflinePunchCard {records: [{id, clockTime ms, name = button name, clockData = button value,
- * latitude, longitude}]} places each record by position when it has one.
+ * latitude, longitude, bluetoothHwid, nfcData}]} places each record the same way.
  *
  * Seed: "punches" ({id, account, date, time HH:mm, type, photo}), "overtime_confirms" ({id,
  * account, att_date, att_times, leave_datas, hours, confirmed, type, reason}), company
@@ -323,13 +323,14 @@ final class ECheckHandlers {
             } catch (NumberFormatException ex) {
                 ms = -1;
             }
-            String error = ms < 0 ? "打卡時間錯誤" : buttonName(type) == null ? "打卡類別錯誤"
-                    : checkPlace(st, s(r, "latitude"), s(r, "longitude"));
+            String error = ms < 0 ? "打卡時間錯誤" : buttonName(type) == null ? "打卡類別錯誤" : offlinePlaceError(st, r);
+            String placedBy = !s(r, "latitude").isEmpty() ? "offline:" + s(r, "latitude") + "," + s(r, "longitude")
+                    : !s(r, "bluetoothHwid").isEmpty() ? "offline:beacon:" + s(r, "bluetoothHwid") : "offline:nfc:" + s(r, "nfcData");
             LocalDateTime at = ms < 0 ? LocalDateTime.now()
                     : LocalDateTime.ofInstant(Instant.ofEpochMilli(ms), ZoneId.systemDefault());
             result.addProperty("timeMsg", at.format(HomeHandlers.MINUTES));
             if (error == null) {
-                record(st, req.user, type, at, "offline:" + s(r, "latitude") + "," + s(r, "longitude"));
+                record(st, req.user, type, at, placedBy);
                 result.addProperty("success", true);
                 result.addProperty("msg", "");
             } else {
@@ -341,6 +342,14 @@ final class ECheckHandlers {
         JsonObject out = ok();
         out.add("result", results);
         return out;
+    }
+
+    /** Null when an offline record is placed like a live punch (position, else beacon, else NFC tag); else the error. */
+    private static String offlinePlaceError(Store st, JsonObject r) {
+        if (!s(r, "latitude").isEmpty()) return checkPlace(st, s(r, "latitude"), s(r, "longitude"));
+        if (!s(r, "bluetoothHwid").isEmpty()) return listed(st.company(), "bluetooth_beacon_hwids", s(r, "bluetoothHwid")) ? null : "無法識別的藍牙打卡裝置";
+        if (!s(r, "nfcData").isEmpty()) return listed(st.company(), "nfc_tags", s(r, "nfcData")) ? null : "無法識別的 NFC 打卡點";
+        return "無法判斷打卡位置";
     }
 
     /** Attaches the photo to the caller's punch clock_id. */

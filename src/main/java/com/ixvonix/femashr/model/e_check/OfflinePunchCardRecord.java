@@ -14,4 +14,9 @@ public class OfflinePunchCardRecord {
     public String latitude;
     public String longitude;
     public String clockData;
+    /**
+     * The beacon and the NFC tag text that placed the punch, as a live punch sends them.
+     */
+    public String bluetoothHwid;
+    public String nfcData;
 }

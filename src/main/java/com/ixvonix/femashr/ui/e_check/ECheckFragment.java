@@ -615,6 +615,10 @@ public class ECheckFragment extends BaseFragment implements ECheckManagerInterfa
             record.latitude = String.valueOf(currentLocation.getLatitude());
             record.longitude = String.valueOf(currentLocation.getLongitude());
         }
+        if (isBeaconInRange()) {
+            record.bluetoothHwid = matchedBeaconHwid;
+        }
+        record.nfcData = nfcText;
         Constants.addOfflinePunchCardRecord(record);
         nfcText = null;
 

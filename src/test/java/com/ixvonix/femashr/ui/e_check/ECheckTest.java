@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -19,6 +20,13 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.Ndef;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,6 +56,7 @@ import com.otaliastudios.cameraview.size.Size;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -155,6 +164,33 @@ public class ECheckTest extends AppTest {
         waitUntil("the offline record sent", () -> Constants.getOfflinePunchCardRecords().isEmpty() && punchesSafe().size() == before + 1);
         assertTrue(lastPunch().get("clock_data").getAsString().startsWith("offline:25.0331"));
         waitForDialog(main.getString(R.string.success));
+    }
+
+    @Test
+    public void offlinePunchPlacedOnlyByAnNfcTagIsAcceptedWhenUploaded() throws Exception {
+        int before = punches().size();
+        MainActivity main = openClockTabWithoutAFix();
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        // the seed's tag, read as MainActivity gets it: its text opens the clock buttons
+        Bundle ndef = new Bundle();
+        ndef.putParcelable(Ndef.EXTRA_NDEF_MSG, new NdefMessage(NdefRecord.createTextRecord("en", "HR-DEMO-NFC-01")));
+        Tag tag = Tag.createMockTag(new byte[]{1, 2, 3, 4}, new int[]{TagTechnology.NDEF}, new Bundle[]{ndef}, 0);
+        Method onNewIntent = Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        onNewIntent.setAccessible(true);
+        onNewIntent.invoke(main, new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        GridView grid = waitForDialogWith(R.id.clock_grid_view).findViewById(R.id.clock_grid_view);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        waitForDialog(main.getString(R.string.offline_punch_card_saved, "上班"));
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        LinearLayout tabs = main.findViewById(R.id.tab_linear_layout);
+        tabs.findViewWithTag("menu_home").performClick();
+        idle();
+        tabs.findViewWithTag(MainActivity.TAG_CLOCK).performClick();
+        waitUntil("the offline record sent", () -> Constants.getOfflinePunchCardRecords().isEmpty() && punchesSafe().size() == before + 1);
+        assertEquals("offline:nfc:HR-DEMO-NFC-01", lastPunch().get("clock_data").getAsString());
     }
 
     @Test
