@@ -534,6 +534,8 @@ public class ECheckFragment extends BaseFragment implements ECheckManagerInterfa
         callback.setOnHttpFailureListener(t -> onPunchCardFailure(mActivity.getString(R.string.server_error_occur)));
         callback.setOnNetworkNotConnectedListener(t -> {
             cancelLoadingDialog();
+            // The tag text was cleared when sent; the kept punch takes it back.
+            nfcText = (String) parameters.get("nfc_data");
             savePunchCardOffline(clockButton);
         });
 
