@@ -166,13 +166,12 @@ public class ForceReadEBoardActivity extends HideSoftKeyboardActivity implements
                         // of the reduced cap.
                         if (currentEBoard != null && currentEBoard.attach_files.size() <= 0)
                             viewportHeight = scrollView.getHeight();
-                        // Once the page grows taller than the cap, the height is fixed and the
-                        // listener removes itself so it does not resize again.
+                        // Once the page grows taller than the cap, the height is fixed; the
+                        // listener stays, so each page that changePage resets is capped again.
                         if (webHeight > 0 && webHeight > viewportHeight) {
                             ViewGroup.LayoutParams layoutParams = webView.getLayoutParams();
                             layoutParams.height = viewportHeight;
                             webView.setLayoutParams(layoutParams);
-                            webView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         }
                     }
                 });

@@ -84,6 +84,27 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
+    public void aLongSecondMustReadAnnouncementIsCappedToTheScreenLikeTheFirst() throws Exception {
+        startServer(seed -> seed.getAsJsonArray("eboards").get(1).getAsJsonObject().addProperty("force_read", true));
+        signInToMain();
+        ForceReadEBoardActivity screen = launch(waitForStarted(ForceReadEBoardActivity.class));
+        WebView web = screen.findViewById(R.id.web_view);
+        View scroll = screen.findViewById(R.id.scroll_view);
+        waitUntil("the announcement page", () -> shadowOf(web).getLastLoadedUrl() != null);
+        // Robolectric's web view draws nothing, so a long page is given its height by hand.
+        web.setBottom(5000);
+        web.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertTrue(web.getLayoutParams().height < 5000);
+
+        readThrough(screen);
+        click(screen, R.id.next_btn);
+        waitUntil("the second page", () -> shadowOf(web).getLastLoadedUrl().endsWith("/eb2"));
+        web.getViewTreeObserver().dispatchOnGlobalLayout();
+        // The second announcement has no attachments, so its page may fill the scroll view.
+        assertEquals(scroll.getHeight(), web.getLayoutParams().height);
+    }
+
+    @Test
     public void pushOpensItsScreenAfterSignInAndTheMustReadAnnouncement() throws Exception {
         signIn();
         restartProcess();
