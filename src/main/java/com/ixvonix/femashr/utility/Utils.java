@@ -830,12 +830,11 @@ public class Utils {
     }
 
     /**
-     * HOUR is the 12-hour field, so this clears only the hour within AM or PM; a call after noon
-     * keeps PM and returns 12:00 rather than midnight.
+     * Today at midnight: HOUR_OF_DAY is the 24-hour field, so a call after noon also gives 00:00.
      */
     public static Calendar getInstanceCalendar() {
         Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.HOUR, 0);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MILLISECOND, 0);
