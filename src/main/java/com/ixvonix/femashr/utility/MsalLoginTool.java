@@ -135,11 +135,10 @@ public class MsalLoginTool {
                 }
                 @Override
                 public void onAccountChanged(IAccount priorAccount, IAccount currentAccount) {
-                    // Adopts the new account only if none is held yet, so a change after an
-                    // account is already set does not start a second silent attempt.
+                    // Adopts the new account only if none is held yet; MSAL calls onAccountLoaded
+                    // right after this, and that alone starts the silent attempt.
                     if (MsalLoginTool.this.currentAccount == null) {
                         MsalLoginTool.this.currentAccount = currentAccount;
-                        acquireTokenSilentlyStepTwo(listener);
                     }
                 }
                 @Override
