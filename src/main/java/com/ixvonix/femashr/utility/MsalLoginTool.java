@@ -190,9 +190,9 @@ public class MsalLoginTool {
                 }
                 @Override
                 public void onAccountChanged(IAccount priorAccount, IAccount currentAccount) {
+                    // onAccountLoaded follows and starts the silent attempt.
                     if (MsalLoginTool.this.currentAccount == null) {
                         MsalLoginTool.this.currentAccount = currentAccount;
-                        acquireTokenSilentlyStepTwo(listener);
                     }
                 }
                 @Override
