@@ -89,8 +89,8 @@ public class MsalLoginTool {
     }
 
     /**
-     * In multiple-account mode this shows the sign-in UI; in single-account mode it only loads the
-     * current account and then tries silent acquisition.
+     * In multiple-account mode this shows the sign-in UI; in single-account mode it shows it only
+     * while nobody is signed in, and otherwise tries silent acquisition for the current account.
      */
     public void acquireTokenInteractively(OnMsalLoginListener listener) {
         if (context == null) {
@@ -131,6 +131,24 @@ public class MsalLoginTool {
                 @Override
                 public void onAccountLoaded(IAccount activeAccount) {
                     currentAccount = activeAccount;
+                    if (activeAccount == null) {
+                        singleApp.signIn(context, null, scopes, new AuthenticationCallback() {
+                            @Override
+                            public void onSuccess(IAuthenticationResult authenticationResult) {
+                                currentAccount = authenticationResult.getAccount();
+                                callGraphAPI(authenticationResult, (JSONObject data) -> listener.completed(data != null));
+                            }
+                            @Override
+                            public void onError(MsalException exception) {
+                                listener.completed(false);
+                            }
+                            @Override
+                            public void onCancel() {
+                                listener.completed(false);
+                            }
+                        });
+                        return;
+                    }
                     acquireTokenSilentlyStepTwo(listener);
                 }
                 @Override
