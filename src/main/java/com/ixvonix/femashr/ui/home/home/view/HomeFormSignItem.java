@@ -21,11 +21,13 @@ public class HomeFormSignItem extends RecyclerView.Adapter<HomeFormSignItem.View
 
     private ArrayList<FormSignQueryItem> list = new ArrayList<>();
     private Context context;
+    private HomeFormSignView.OnFormSignDetailViewClickListener listener;
 
-    public HomeFormSignItem(Context context, ArrayList<FormSignQueryItem> list) {
+    public HomeFormSignItem(Context context, ArrayList<FormSignQueryItem> list, HomeFormSignView.OnFormSignDetailViewClickListener listener) {
         super();
         this.list = list;
         this.context = context;
+        this.listener = listener;
     }
 
     @Override
@@ -51,6 +53,10 @@ public class HomeFormSignItem extends RecyclerView.Adapter<HomeFormSignItem.View
         }
 
         holder.updateView(list.get(position), lastItem);
+        // A tapped row goes to the listener the view's owner registered, if any.
+        if (listener != null) {
+            holder.itemView.setOnClickListener(v -> listener.onFormSignDetailViewClick(list.get(position)));
+        }
     }
 
     @Override

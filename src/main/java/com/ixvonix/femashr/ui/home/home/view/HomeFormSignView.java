@@ -70,7 +70,7 @@ public class HomeFormSignView extends ConstraintLayout {
 
         numberOfFormTextView.setText(""+formSignList.size());
 
-        HomeFormSignItem adapter = new HomeFormSignItem(mContext, formSignList);
+        HomeFormSignItem adapter = new HomeFormSignItem(mContext, formSignList, formSignDetailViewOnClickListener);
 
         recyclerView.setAdapter(adapter);
 
