@@ -72,7 +72,8 @@ public class CertainTimePickerActivity extends Activity implements View.OnClickL
      */
     public static long timeStamp;
     /**
-     * Never assigned here, so it is always false and the end-time branches are the ones taken.
+     * From the caller's CERTAIN_TIME_PICKER_IS_START extra: true picks a start time, false (the
+     * default) an end time.
      */
     private boolean isStart;
     private long dateValue;                 //毫秒数
@@ -91,6 +92,7 @@ public class CertainTimePickerActivity extends Activity implements View.OnClickL
         queryMap = (HashMap<String, Object>) this.getIntent().getSerializableExtra("certain_time_picker_data");
         // 0 means no date was passed. The day picker then starts on the current time.
         dateValue = getIntent().getLongExtra("date_picker_date", 0);
+        isStart = getIntent().getBooleanExtra(Constants.CERTAIN_TIME_PICKER_IS_START, false);
         // Runs before the views are configured. The result arrives asynchronously, so the time
         // wheel is filled only after the request returns.
         callApplyFormLeave();

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonParser;
 import com.haibin.calendarview.CalendarView;
 import com.ixvonix.femashr.R;
+import com.ixvonix.femashr.constants.Constants;
 import com.ixvonix.femashr.testing.AppTest;
 import com.ixvonix.femashr.ui.home.YearMonthPickerActivity;
 import com.ixvonix.femashr.ui.schedule.ScheduleTest;
@@ -20,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.Locale;
 
 /** The picker screens: each returns what was picked to its caller and keeps to its range. */
@@ -93,6 +96,27 @@ public class PickerTest extends AppTest {
                 .putExtra(IOSDatePickerActivity.DATE_PICKER_DATE, birthday.getTimeInMillis()));
         click(ios, R.id.confirm_btn);
         assertEquals("1990-01-15", ymd(shadowOf(ios).getResultIntent().getLongExtra(IOSDatePickerActivity.DATE_PICKER_DATE, 0)));
+    }
+
+    /** For a leave's start the shift's start times are offered, and the picked one is kept. */
+    @Test
+    public void certainTimePickerOffersTheShiftsStartTimesForALeaveStart() throws Exception {
+        startServer(seed -> seed.getAsJsonArray("schedule").add(JsonParser.parseString(
+                "{\"account\":\"employee\",\"date\":\"${today}\",\"shift\":\"S1\"}")));
+        signIn();
+        HashMap<String, Object> query = new HashMap<>();
+        query.put("formId", "1");
+        Calendar today = Calendar.getInstance();
+        CertainTimePickerActivity picker = launch(new Intent(app(), CertainTimePickerActivity.class)
+                .putExtra(Constants.CERTAIN_TIME_PICKER_DATA, query)
+                .putExtra(CertainTimePickerActivity.DATE_PICKER_DATE, today.getTimeInMillis())
+                .putExtra(Constants.CERTAIN_TIME_PICKER_IS_START, true));
+        NumberPicker times = picker.findViewById(R.id.common_picker);
+        waitUntil("the shift's times", () -> times.getDisplayedValues() != null);
+        times.setValue(0);
+        click(picker, R.id.confirm_btn);
+        assertEquals(ymd(today.getTimeInMillis()) + " 09:00",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(CertainTimePickerActivity.timeStamp));
     }
 
     /** This month's day, at noon. */
