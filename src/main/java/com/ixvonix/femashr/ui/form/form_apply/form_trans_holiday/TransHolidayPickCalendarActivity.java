@@ -137,6 +137,14 @@ public class TransHolidayPickCalendarActivity extends Activity implements View.O
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A month fetch still waiting out its 300 ms goes with the closed picker.
+        getCalendarHandler.removeCallbacksAndMessages(null);
+
+        super.onDestroy();
+    }
+
     private void initData(){
         httpProcessor = new HttpProcessor(this);
 
@@ -380,6 +388,8 @@ public class TransHolidayPickCalendarActivity extends Activity implements View.O
     private void onGetCalendarFailure(String message) {
         isLoading = false;
 
+        // A reply that comes after the picker closed has no screen left to show its error on.
+        if (isFinishing() || isDestroyed()) return;
         openNormalDialog(getString(R.string.error), message);
     }
 

@@ -1,6 +1,7 @@
 package com.ixvonix.femashr.ui.form.form_apply.form_trans_holiday;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,8 @@ import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.ui.form.form_apply.FormFromCustomListTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 
@@ -38,6 +41,21 @@ public class FormTransHolidayTest extends FormFromCustomListTest {
         FormTransHolidayMsgActivity messages = launch(waitForStarted(FormTransHolidayMsgActivity.class));
         assertTrue(textOf(messages.getWindow().getDecorView()).contains(workDay + " 不是休假日"));
         assertEquals(View.GONE, messages.findViewById(R.id.next_btn).getVisibility());
+    }
+
+    /** Closed before its month came, the picker drops the fetch: no error shows once the server is gone. */
+    @Test
+    public void closedPickerShowsNoErrorForTheMonthItWasToFetch() throws Exception {
+        FormTransHolidayApplyActivity form = openForm("排班表單", "調假單", FormTransHolidayApplyActivity.class);
+        click(form, R.id.origin_time_btn);
+        ActivityController<TransHolidayPickCalendarActivity> picker = Robolectric.buildActivity(
+                TransHolidayPickCalendarActivity.class, waitForStarted(TransHolidayPickCalendarActivity.class)).setup();
+        click(picker.get(), R.id.outer_space);
+        picker.pause().stop().destroy();
+        stopServer();
+        letTimePass(300);
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(10)) idle();
+        assertNull(showingDialogWith(R.id.btn));
     }
 
     /** Picks both days on the calendar and a common reason, then asks for the preview. */
