@@ -157,6 +157,13 @@ public class TransSchedulePickCalendarActivity extends Activity implements View.
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A month fetch still waiting out its 300 ms goes with the closed picker.
+        getCalendarHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initData() {
         httpProcessor = new HttpProcessor(this);
 
@@ -591,6 +598,8 @@ public class TransSchedulePickCalendarActivity extends Activity implements View.
      */
     private void onGetCalendarFailure(String message) {
         isLoading = false;
+        // A reply that comes after the picker closed has no screen left to show its error on.
+        if (isFinishing() || isDestroyed()) return;
         openNormalDialog(getString(R.string.error), message);
     }
 

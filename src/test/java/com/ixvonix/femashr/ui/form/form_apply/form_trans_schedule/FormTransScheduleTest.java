@@ -1,6 +1,7 @@
 package com.ixvonix.femashr.ui.form.form_apply.form_trans_schedule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import com.ixvonix.femashr.R;
 import com.ixvonix.femashr.ui.form.form_apply.FormFromCustomListTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 
@@ -35,6 +38,21 @@ public class FormTransScheduleTest extends FormFromCustomListTest {
         JsonObject kept = lastForm("trans_schedule").getAsJsonObject("apply_data");
         assertEquals(day.toString(), kept.get("start_date").getAsString());
         assertEquals("王大華", kept.get("trans_user_name").getAsString());
+    }
+
+    /** Closed before its month came, the picker drops the fetch: no error shows once the server is gone. */
+    @Test
+    public void closedPickerShowsNoErrorForTheMonthItWasToFetch() throws Exception {
+        FormTransScheduleApplyActivity form = openForm("排班表單", "換班單", FormTransScheduleApplyActivity.class);
+        click(form, R.id.origin_shift_time_btn);
+        ActivityController<TransSchedulePickCalendarActivity> picker = Robolectric.buildActivity(
+                TransSchedulePickCalendarActivity.class, waitForStarted(TransSchedulePickCalendarActivity.class)).setup();
+        click(picker.get(), R.id.outer_space);
+        picker.pause().stop().destroy();
+        stopServer();
+        letTimePass(300);
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(10)) idle();
+        assertNull(showingDialogWith(R.id.btn));
     }
 
     /** Taps the day, then the row of the person's shift (null: my own) once the month's shifts have loaded. */
