@@ -165,6 +165,13 @@ public class CalendarActivity extends HideSoftKeyboardActivity implements View.O
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A month fetch still waiting out its 300 ms goes with the closed calendar.
+        getCalendarHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initData() {
         httpProcessor = new HttpProcessor(this);
     }
@@ -511,6 +518,10 @@ public class CalendarActivity extends HideSoftKeyboardActivity implements View.O
     }
 
     private void onGetCalendarFailure(String errorMessage) {
+        // A reply that comes after the calendar closed has no screen left to show its error on.
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         NormalDialog normalDialog = new NormalDialog(this);
         normalDialog.show(getString(R.string.error), errorMessage);
         // Clearing the flag here lets search and add work again after a failed fetch.

@@ -1,6 +1,7 @@
 package com.ixvonix.femashr.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import com.ixvonix.femashr.ui.sign.LoginActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -185,6 +188,21 @@ public class HomeTabTest extends AppTest {
         stopServer();
         EventAddEditActivity add = launch(addIntent);
         waitForDialog(add.getString(R.string.server_error_occur));
+    }
+
+    /** Closed before its month came, the calendar drops the fetch: no error shows once the server is gone. */
+    @Test
+    public void closedCalendarShowsNoErrorForTheMonthItWasToFetch() throws Exception {
+        MainActivity main = signInToMain();
+        click(main, R.id.check_calendar_btn);
+        ActivityController<CalendarActivity> calendar = Robolectric.buildActivity(
+                CalendarActivity.class, waitForStarted(CalendarActivity.class)).setup();
+        click(calendar.get(), R.id.back_btn);
+        calendar.pause().stop().destroy();
+        stopServer();
+        passDebounce();
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(10)) idle();
+        assertNull(showingDialogWith(R.id.btn));
     }
 
     @Test
