@@ -2,6 +2,7 @@ package com.ixvonix.femashr.ui.schedule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,8 @@ import com.ixvonix.femashr.ui.schedule.group_schedule.GroupUserShiftActivity;
 import com.ixvonix.femashr.ui.schedule.user_schedule.UserScheduleActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -86,6 +89,22 @@ public class ScheduleTest extends AppTest {
             return showingDialogWith(R.id.shift_text) != null;
         });
         assertTrue(textOf(showingDialogWith(R.id.shift_text).getWindow().getDecorView()).contains(expected));
+    }
+
+    /** Closed before its month came, my schedule drops the fetch: no error shows once the server is gone. */
+    @Test
+    public void closedScheduleShowsNoErrorForTheMonthItWasToFetch() throws Exception {
+        MainActivity main = signInToMain();
+        openScheduleTab(main);
+        click(main, R.id.view_user_schedule_btn);
+        ActivityController<UserScheduleActivity> schedule = Robolectric.buildActivity(
+                UserScheduleActivity.class, waitForStarted(UserScheduleActivity.class)).setup();
+        click(schedule.get(), R.id.back_btn);
+        schedule.pause().stop().destroy();
+        stopServer();
+        passDebounce();
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(10)) idle();
+        assertNull(showingDialogWith(R.id.btn));
     }
 
     @Test

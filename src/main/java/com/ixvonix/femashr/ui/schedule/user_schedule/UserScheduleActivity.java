@@ -149,6 +149,13 @@ public class UserScheduleActivity extends HideSoftKeyboardActivity implements Vi
         setCalendarType(CALENDAR_TYPE_MONTHLY);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A month fetch still waiting out its 300 ms goes with the closed screen.
+        getCalendarHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initData() {
         httpProcessor = new HttpProcessor(this);
 
@@ -466,6 +473,10 @@ public class UserScheduleActivity extends HideSoftKeyboardActivity implements Vi
     }
 
     private void onGetUserShiftFailure(String errorMsg) {
+        // A reply that comes after the screen closed has no screen left to show its error on.
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         NormalDialog normalDialog = new NormalDialog(this);
         normalDialog.show(getString(R.string.error), errorMsg);
     }
