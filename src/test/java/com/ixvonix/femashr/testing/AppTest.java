@@ -42,6 +42,9 @@ import com.ixvonix.femashr.utility.MsalLoginTool;
 import com.ixvonix.femashr.utility.SecureStorage;
 import com.microsoft.identity.common.internal.providers.oauth2.AuthorizationActivity;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -51,6 +54,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSigningInfo;
+
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -125,6 +130,28 @@ public abstract class AppTest {
         if (server != null) {
             server.stop();
             server = null;
+            awaitCallsEnded();
+        }
+    }
+
+    /**
+     * Waits until the app's calls to the stopped server have failed: a failure that reached the
+     * main looper after this test would show its error dialog in the next one.
+     */
+    private static void awaitCallsEnded() {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        for (String name : new String[]{"retrofit", "retrofitWithoutAuthenticator"}) {
+            try {
+                Field f = ServiceGenerator.class.getDeclaredField(name);
+                f.setAccessible(true);
+                Retrofit retrofit = (Retrofit) f.get(null);
+                Dispatcher calls = retrofit == null ? null : ((OkHttpClient) retrofit.callFactory()).dispatcher();
+                while (calls != null && calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+                    Thread.sleep(10);
+                }
+            } catch (ReflectiveOperationException | InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
