@@ -1,5 +1,6 @@
 package com.ixvonix.femashr.testing;
 
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,6 +70,7 @@ import java.net.URI;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -480,6 +482,18 @@ public abstract class AppTest {
             names.add(next.getComponent() == null ? String.valueOf(next.getAction()) : next.getComponent().getClassName());
         }
         return names;
+    }
+
+    /**
+     * Destroys a screen closed before its 300 ms month fetch went out and stops the server: the
+     * fetch must go with the screen, and no late failure may show an error dialog.
+     */
+    protected void assertClosedScreenShowsNoLateError(ActivityController<?> screen) throws InterruptedException {
+        screen.pause().stop().destroy();
+        stopServer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(10)) idle();
+        assertNull(showingDialogWith(R.id.btn));
     }
 
     // ---- dialogs --------------------------------------------------------------------------------

@@ -147,21 +147,14 @@ public class ECheckTest extends AppTest {
     public void offlinePunchIsKeptAndUploadedLater() throws Exception {
         int before = punches().size();
         MainActivity main = openClockTab(25.0331, 121.5655);
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        android.net.NetworkInfo online = goOffline();
         punch(main, 0);
         waitForDialog(main.getString(R.string.offline_punch_card_saved, "上班"));
         assertEquals(1, Constants.getOfflinePunchCardRecords().size());
         assertEquals(before, punches().size());
 
         // network back: the next load of the tab sends it
-        shadowOf(cm).setActiveNetworkInfo(online);
-        LinearLayout tabs = main.findViewById(R.id.tab_linear_layout);
-        tabs.findViewWithTag("menu_home").performClick();
-        idle();
-        tabs.findViewWithTag(MainActivity.TAG_CLOCK).performClick();
-        waitUntil("the offline record sent", () -> Constants.getOfflinePunchCardRecords().isEmpty() && punchesSafe().size() == before + 1);
+        goOnlineUntilSent(main, online, before + 1);
         assertTrue(lastPunch().get("clock_data").getAsString().startsWith("offline:25.0331"));
         waitForDialog(main.getString(R.string.success));
     }
@@ -170,9 +163,7 @@ public class ECheckTest extends AppTest {
     public void offlinePunchPlacedOnlyByAnNfcTagIsAcceptedWhenUploaded() throws Exception {
         int before = punches().size();
         MainActivity main = openClockTabWithoutAFix();
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        android.net.NetworkInfo online = goOffline();
         // the seed's tag, read as MainActivity gets it: its text opens the clock buttons
         Bundle ndef = new Bundle();
         ndef.putParcelable(Ndef.EXTRA_NDEF_MSG, new NdefMessage(NdefRecord.createTextRecord("en", "HR-DEMO-NFC-01")));
@@ -184,12 +175,7 @@ public class ECheckTest extends AppTest {
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
         waitForDialog(main.getString(R.string.offline_punch_card_saved, "上班"));
 
-        shadowOf(cm).setActiveNetworkInfo(online);
-        LinearLayout tabs = main.findViewById(R.id.tab_linear_layout);
-        tabs.findViewWithTag("menu_home").performClick();
-        idle();
-        tabs.findViewWithTag(MainActivity.TAG_CLOCK).performClick();
-        waitUntil("the offline record sent", () -> Constants.getOfflinePunchCardRecords().isEmpty() && punchesSafe().size() == before + 1);
+        goOnlineUntilSent(main, online, before + 1);
         assertEquals("offline:nfc:HR-DEMO-NFC-01", lastPunch().get("clock_data").getAsString());
     }
 
@@ -276,6 +262,24 @@ public class ECheckTest extends AppTest {
         tabs.findViewWithTag(MainActivity.TAG_CLOCK).performClick();
         waitUntil("the punch data", () -> main.findViewById(R.id.bluetooth_image).isShown());
         return main;
+    }
+
+    /** Takes the network away; returns what brings it back. */
+    private static android.net.NetworkInfo goOffline() {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        return online;
+    }
+
+    /** Brings the network back and reloads the clock tab, which sends the kept punches; waits for punchCount punches. */
+    private void goOnlineUntilSent(MainActivity main, android.net.NetworkInfo online, int punchCount) {
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(online);
+        LinearLayout tabs = main.findViewById(R.id.tab_linear_layout);
+        tabs.findViewWithTag("menu_home").performClick();
+        idle();
+        tabs.findViewWithTag(MainActivity.TAG_CLOCK).performClick();
+        waitUntil("the offline record sent", () -> Constants.getOfflinePunchCardRecords().isEmpty() && punchesSafe().size() == punchCount);
     }
 
     /** Taps the punch button, then the clock button at position (0 in, 1 out). */

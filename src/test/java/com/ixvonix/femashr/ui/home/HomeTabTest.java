@@ -1,7 +1,6 @@
 package com.ixvonix.femashr.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -198,11 +197,7 @@ public class HomeTabTest extends AppTest {
         ActivityController<CalendarActivity> calendar = Robolectric.buildActivity(
                 CalendarActivity.class, waitForStarted(CalendarActivity.class)).setup();
         click(calendar.get(), R.id.back_btn);
-        calendar.pause().stop().destroy();
-        stopServer();
-        passDebounce();
-        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(10)) idle();
-        assertNull(showingDialogWith(R.id.btn));
+        assertClosedScreenShowsNoLateError(calendar);
     }
 
     @Test

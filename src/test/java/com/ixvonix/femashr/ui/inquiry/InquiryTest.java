@@ -122,15 +122,7 @@ public class InquiryTest extends AppTest {
         waitUntil("the totals per leave type", () -> types.getAdapter().getItemCount() > 1);
 
         // Only today: the sick leave stays, last week's personal leave drops out.
-        click(parent, R.id.search_btn);
-        Intent searchIntent = waitForStarted(LeaveRecordSearchActivity.class);
-        LeaveRecordSearchActivity search = launch(searchIntent);
-        pickDate(search, R.id.start_date_btn, 0);
-        pickDate(search, R.id.end_date_btn, 0);
-        click(search, R.id.search_btn);
-        shadowOf(parent).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime());
-        waitUntil("today's totals", () -> textOf(types).contains(today + " ~ " + today));
+        searchToday(parent, types);
         waitUntil("today's personal leave", () -> hoursAndDays(row(types, "事假")).equals("0h 0d"));
         assertEquals("4h 0d", hoursAndDays(row(types, "病假")));
 
@@ -157,18 +149,23 @@ public class InquiryTest extends AppTest {
             RecyclerView types = parent.findViewById(R.id.recycler_view);
             waitUntil("the totals on the turned screen", () -> types.getAdapter().getItemCount() > 1);
 
-            click(parent, R.id.search_btn);
-            Intent searchIntent = waitForStarted(LeaveRecordSearchActivity.class);
-            LeaveRecordSearchActivity search = launch(searchIntent);
-            pickDate(search, R.id.start_date_btn, 0);
-            pickDate(search, R.id.end_date_btn, 0);
-            click(search, R.id.search_btn);
-            shadowOf(parent).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime());
-            waitUntil("today's totals", () -> textOf(types).contains(today + " ~ " + today));
+            searchToday(parent, types);
         } finally {
             screen.pause().stop().destroy();
         }
+    }
+
+    /** Searches the leave records of today only and waits until the totals show that range. */
+    private static void searchToday(LeaveRecordParentActivity parent, RecyclerView types) {
+        click(parent, R.id.search_btn);
+        Intent searchIntent = waitForStarted(LeaveRecordSearchActivity.class);
+        LeaveRecordSearchActivity search = launch(searchIntent);
+        pickDate(search, R.id.start_date_btn, 0);
+        pickDate(search, R.id.end_date_btn, 0);
+        click(search, R.id.search_btn);
+        shadowOf(parent).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Calendar.getInstance().getTime());
+        waitUntil("today's totals", () -> textOf(types).contains(today + " ~ " + today));
     }
 
     private static String hoursAndDays(View leaveTypeRow) {

@@ -2,7 +2,6 @@ package com.ixvonix.femashr.ui.schedule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,11 +99,7 @@ public class ScheduleTest extends AppTest {
         ActivityController<UserScheduleActivity> schedule = Robolectric.buildActivity(
                 UserScheduleActivity.class, waitForStarted(UserScheduleActivity.class)).setup();
         click(schedule.get(), R.id.back_btn);
-        schedule.pause().stop().destroy();
-        stopServer();
-        passDebounce();
-        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(10)) idle();
-        assertNull(showingDialogWith(R.id.btn));
+        assertClosedScreenShowsNoLateError(schedule);
     }
 
     @Test

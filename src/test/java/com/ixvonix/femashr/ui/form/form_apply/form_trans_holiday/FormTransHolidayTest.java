@@ -1,7 +1,6 @@
 package com.ixvonix.femashr.ui.form.form_apply.form_trans_holiday;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -51,11 +50,7 @@ public class FormTransHolidayTest extends FormFromCustomListTest {
         ActivityController<TransHolidayPickCalendarActivity> picker = Robolectric.buildActivity(
                 TransHolidayPickCalendarActivity.class, waitForStarted(TransHolidayPickCalendarActivity.class)).setup();
         click(picker.get(), R.id.outer_space);
-        picker.pause().stop().destroy();
-        stopServer();
-        letTimePass(300);
-        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(10)) idle();
-        assertNull(showingDialogWith(R.id.btn));
+        assertClosedScreenShowsNoLateError(picker);
     }
 
     /** Picks both days on the calendar and a common reason, then asks for the preview. */

@@ -1,7 +1,6 @@
 package com.ixvonix.femashr.ui.form.form_apply.form_trans_schedule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -48,11 +47,7 @@ public class FormTransScheduleTest extends FormFromCustomListTest {
         ActivityController<TransSchedulePickCalendarActivity> picker = Robolectric.buildActivity(
                 TransSchedulePickCalendarActivity.class, waitForStarted(TransSchedulePickCalendarActivity.class)).setup();
         click(picker.get(), R.id.outer_space);
-        picker.pause().stop().destroy();
-        stopServer();
-        letTimePass(300);
-        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(10)) idle();
-        assertNull(showingDialogWith(R.id.btn));
+        assertClosedScreenShowsNoLateError(picker);
     }
 
     /** Taps the day, then the row of the person's shift (null: my own) once the month's shifts have loaded. */
